@@ -1,0 +1,41 @@
+package com.ixdemex.autotap.autoclick.ui.profile.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules only; the private constructor keeps it from being instantiated.
+ */
+public final class PagingDataViewModel_HiltModules {
+  private PagingDataViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.ixdemex.autotap.autoclick.ui.profile.viewmodel.PagingDataViewModel")
+    public abstract ViewModel binds(PagingDataViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay equal to the StringKey above, including after a class rename.
+      return "com.ixdemex.autotap.autoclick.ui.profile.viewmodel.PagingDataViewModel";
+    }
+  }
+}

@@ -1,0 +1,159 @@
+package com.ixdemex.autotap.autoclick.ui.trending
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ixdemex.autotap.R
+import com.ixdemex.autotap.autoclick.data.model.User
+import com.ixdemex.autotap.autoclick.data.pagingsource.LiveDataPost
+import com.ixdemex.autotap.autoclick.data.repository.post.PostRepository
+import com.ixdemex.autotap.autoclick.ui.activities.detailpost.DetailPostActivity
+import com.ixdemex.autotap.autoclick.ui.adapters.ListPostPagingAdapter
+import com.ixdemex.autotap.autoclick.ui.profile.viewmodel.PagingDataViewModel
+import com.ixdemex.autotap.autoclick.util.FirebaseTracking
+import com.ixdemex.autotap.autoclick.util.invisible
+import com.ixdemex.autotap.autoclick.util.logd
+import com.ixdemex.autotap.autoclick.util.startActivity
+import com.ixdemex.autotap.autoclick.util.visible
+import com.ixdemex.autotap.autoclick.util.prox.ProxHelper
+import com.ixdemex.autotap.autoclick.util.prox.showInterAds
+import com.ixdemex.autotap.databinding.FragmentTypePostBinding
+import com.github.ybq.android.spinkit.sprite.Sprite
+import com.github.ybq.android.spinkit.style.ThreeBounce
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.collectLatest
+
+@AndroidEntryPoint
+class TypePostFragment : Hilt_TypePostFragment<FragmentTypePostBinding>() {
+
+    /**
+     * Scoped to the activity, so every fragment in it shares this view model.
+     */
+    private val pagingDataViewModel: PagingDataViewModel by activityViewModels()
+    private lateinit var postPagingAdapter: ListPostPagingAdapter
+
+    @Inject
+    lateinit var postRepository: PostRepository
+    @Inject
+    lateinit var currentUser: MutableLiveData<User?>
+    private var data: LiveData<PagingData<LiveDataPost>>? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_type_post
+
+    override fun setUpViews() {
+        super.setUpViews()
+        binding.listPostRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        val doubleBounce: Sprite = ThreeBounce()
+        binding.spinKit.indeterminateDrawable = doubleBounce
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // onResume runs on every return to the screen, so the adapter and its observers are only
+        // set up while the list has no adapter yet.
+        if (binding.listPostRv.adapter == null) {
+            binding.listPostRv.apply {
+                // Deferred to the view's message queue, so this runs on the main thread after
+                // onResume has returned.
+                post {
+                    // Banner slots appear only when no purchase is recorded.
+                    val isBannerVisible = !ProxHelper.checkPurchased()
+                    postPagingAdapter = pagingDataViewModel.createListPostPagingAdapter(isBannerVisible, "ID_Forum_Native", viewLifecycleOwner, onClickPost = {
+                        FirebaseTracking.trackEvent("Click_item_Scrip")
+                        showInterAds(requireActivity(), "ID_Forum_List_Script_Social_Inter") {
+                            startActivity(DetailPostActivity::class.java) {
+                                putExtra("post", it)
+                                putExtra("isEdit", false)
+                            }
+                        }
+
+                    })
+                    adapter = postPagingAdapter
+                    addObserversForAdapter()
+                }
+            }
+        }
+    }
+
+    override fun addEvent() {
+        binding.swipeToRefreshPost.setOnRefreshListener {
+            postPagingAdapter.refresh()
+        }
+    }
+
+    private fun addObserversForAdapter() {
+        //observe
+        currentUser.observe(this) {
+            // compare current user again to check change user
+            if (postPagingAdapter.currentUser?.id != it?.id) {
+                // The new user is stored before refresh so reloaded pages use it; a re-emission
+                // for the same id skips the reload.
+                postPagingAdapter.currentUser = it
+                postPagingAdapter.refresh()
+                postPagingAdapter.notifyDataSetChanged()
+            }
+            it?.addSnapshotUserListener(this) {
+                // Only changes to the hidden-post or snoozed-user lists reload the feed; other
+                // user field changes are ignored.
+                if (it.dataChanged.listHidePostId != null || it.dataChanged.listSnoozeUserId != null) {
+                    logd("list hide post is changed")
+                    postPagingAdapter.refresh()
+                    binding.listPostRv.scrollToPosition(0)
+                }
+            } ?: run {
+                // A null user (none signed in) also reloads and returns to the top.
+                postPagingAdapter.refresh()
+                binding.listPostRv.scrollToPosition(0)
+
+            }
+        }
+        lifecycleScope.launch(Dispatchers.Default) {
+            postPagingAdapter.loadStateFlow.collectLatest {
+                val isLoading = it.refresh is LoadState.Loading
+                // Only the refresh state drives the spinner; append loading at the list end leaves
+                // it hidden.
+                if (isLoading.not()) {
+                    binding.swipeToRefreshPost.isRefreshing = false
+                    withContext(Dispatchers.Main) {
+                        binding.spinKit.invisible()
+                    }
+                }else {
+                    withContext(Dispatchers.Main) {
+                        binding.spinKit.visible()
+
+                    }
+                }
+            }
+        }
+        // observe data
+        data?.observe(viewLifecycleOwner) {
+            // submitData suspends until a later PagingData replaces this one, so each emission
+            // gets its own coroutine.
+            lifecycleScope.launch(Dispatchers.IO) {
+                it?.let { pagingData ->
+                    postPagingAdapter.submitData(pagingData)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * data is set only here; an instance created otherwise never submits any pages.
+         */
+        fun getInstance(liveDataPagingData: LiveData<PagingData<LiveDataPost>>): TypePostFragment {
+            return TypePostFragment().apply {
+                data = liveDataPagingData
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixdemex.autotap.autoclick.util
+
+import android.os.Bundle
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+
+object FirebaseTracking {
+    private var firebaseAnalytics = Firebase.analytics
+
+    /**
+     * Log specific events for Firebase tracking
+     * @param eventTracking event name set on Firebase
+     */
+    fun trackEvent(eventTracking: String) {
+        firebaseAnalytics.logEvent(eventTracking, Bundle())
+    }
+
+    fun trackEventData(eventTracking: String, map: MutableMap<String, String?>) {
+        val bundle = Bundle()
+        for ((key, value) in map) {
+            bundle.putString(key, value)
+        }
+        firebaseAnalytics.logEvent(eventTracking, bundle)
+    }
+
+    /**
+     * Log the current screen for Firebase tracking
+     * @param screenTracking name of screen to track
+     */
+    fun trackScreen(screenTracking: String) {
+        val bundle = Bundle()
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenTracking)
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+    }
+}

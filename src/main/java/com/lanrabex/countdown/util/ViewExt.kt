@@ -1,0 +1,37 @@
+package com.lanrabex.countdown.util
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.MarginLayoutParamsCompat
+
+// Thao tác cho view
+fun View.visible(){
+    visibility = View.VISIBLE
+}
+
+fun View.invisible(){
+    visibility = View.INVISIBLE
+}
+
+fun View.gone(){
+    visibility = View.GONE
+}
+
+fun View.updateMargin(all : Int? = null,
+                      l : Int? = null,
+                      r : Int? = null,
+                      t : Int? = null,
+                      b : Int? = null)
+{
+    val params = layoutParams as ViewGroup.MarginLayoutParams
+    if (all != null) {
+        params.setMargins(all,all,all,all)
+    }
+    params.setMargins(
+        (l ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin) ?: 0,
+        (t ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin) ?: 0,
+        (r ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginEnd(it) }) ?: 0,
+        (b ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin) ?: 0,
+    )
+    layoutParams = params
+}
