@@ -35,10 +35,10 @@ object PurchaseUtils {
         id: String,
         onPurchaseFailure: (responseCode: Int, debugMessage: String) -> Unit = { _, _ -> },
         onOwnedProduct: (id: String) -> Unit = {},
-        onUserCancelBilling: ()->Unit = {},
+        onCancel: ()->Unit = {},
         onPurchaseSuccess: (Purchase)->Unit = {}
     ) {
-        ProxPurchase.buy(activity, id, onPurchaseFailure, onOwnedProduct, onUserCancelBilling, onPurchaseSuccess)
+        ProxPurchase.buy(activity, id, onPurchaseFailure, onOwnedProduct, onCancel, onPurchaseSuccess)
     }
 
     @JvmStatic

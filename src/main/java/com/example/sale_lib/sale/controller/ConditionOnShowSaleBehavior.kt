@@ -7,7 +7,7 @@ import java.util.Date
 
 abstract class ConditionOnShowSaleBehavior : ShowSaleBehavior {
 
-    override fun onCancel(event: SaleEvent, script: SaleScript) {
+    override fun onCancel(event: SaleEvent?, script: SaleScript?) {
         super.onCancel(event, script)
     }
 

@@ -174,7 +174,7 @@ fun AutoClickService.updateSwipe(delay: Long, duration: Long, view: ViewPosition
     // Configs are stored as a JSON list, and every point whose id matches the view is updated in
     // every config.
     val items: List<Config> = gson.fromJson(
-        AppPreferences.configs,
+        AppPreferences.configs ?: return,
         object : TypeToken<List<Config>>() {}.type
     )
     for (item in items) {
@@ -184,8 +184,8 @@ fun AutoClickService.updateSwipe(delay: Long, duration: Long, view: ViewPosition
                 point.duration = duration
             }
         }
-        AppPreferences.configs = gson.toJson(items)
     }
+    AppPreferences.configs = gson.toJson(items)
 }
 fun ViewPosition.removePoint( manager: WindowManager){
     // Each view is removed in its own try, so a view that is not attached does not stop the others

@@ -33,7 +33,7 @@ object BitmapUtil {
         val `in` = 550
         val maxSize = if (options.outHeight > options.outWidth) options.outHeight else options.outWidth
         val ratio: Number = if (maxSize > `in`) maxSize / `in` else 1.0
-        logd(ratio)
+        ratio.logd()
         val newOpts = BitmapFactory.Options()
         newOpts.inSampleSize = getPowerOfTwoForSampleRatio(ratio.toDouble())
         newOpts.inDither = true
@@ -49,14 +49,14 @@ object BitmapUtil {
         return if (k == 0) return 1 else k
     }
 
-    fun Bitmap.toByteArray(): ByteArray {
+    fun toByteArray(bitmap: Bitmap): ByteArray {
         val stream = ByteArrayOutputStream()
-        this.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         return stream.toByteArray()
     }
 
-    fun Bitmap.toFile(context: Context): File {
-        val byteArray = this.toByteArray()
+    fun toFile(bitmap: Bitmap, context: Context): File {
+        val byteArray = toByteArray(bitmap)
         val file = File(context.filesDir, System.currentTimeMillis().toString())
         val fos = FileOutputStream(file)
         fos.write(byteArray)

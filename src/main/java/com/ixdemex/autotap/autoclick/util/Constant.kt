@@ -8,7 +8,7 @@ const val CONFIG_ACTIVITY_REQUEST_CODE = 222
 
 const val CLICK_INTERVAL_DEFAULT = 100L
 const val DURATION_DEFAULT = 300L
-val RUN_MODE_DEFAULT = RunMode(mode = RunModeEnum.INFINITY, duration = "00:05:00", endTime = 5)
+val RUN_MODE_DEFAULT = RunMode(RunModeEnum.INFINITY, "00:05:00", 5)
 const val MIN_INTERVAL_DEFAULT = 50L
 const val DEFAULT_SECOND = 1000L
 const val DEFAULT_MINUTE = 60000L

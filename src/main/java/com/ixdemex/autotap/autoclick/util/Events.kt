@@ -2,4 +2,4 @@
 
 package com.ixdemex.autotap.autoclick.util
 
-fun <T : Any> eventOf(value: T): Event<T> = Event(value)
+fun <T : Any> T.eventOf(): Event<T> = Event(this)

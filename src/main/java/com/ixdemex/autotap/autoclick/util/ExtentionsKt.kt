@@ -92,6 +92,9 @@ fun View.gone() {
 fun Any.logd(tag: String = "LOG_DEBUG") {
 }
 
+fun logd(message: Any?, tag: String) {
+}
+
 fun Context.dp2px(dpValue: Float): Int {
     // Adding 0.5 before truncating rounds to the nearest pixel: 10dp at density 2.75 gives 27.5 +
     // 0.5, which is 28 px.
@@ -139,9 +142,9 @@ fun Context.parseTimeString(input: String): Triple<Int, Int, Int> {
 fun Context.parseTimeStringToMillis(input: String): Long {
     return try {
         val parts = input.split(":")
-        val minute = parts[0].toInt() * 60 + parts[1].toInt() * 60
+        val minute = parts[0].toInt() * 60 + parts[1].toInt()
         val second = parts[2].toInt()
-        val timeInMillis: Long = (minute + second) * 1000L
+        val timeInMillis: Long = (minute * 60 + second) * 1000L
         timeInMillis
     } catch (e: Exception) {
         e.printStackTrace()

@@ -17,7 +17,7 @@ object FirebaseTracking {
         firebaseAnalytics.logEvent(eventTracking, Bundle())
     }
 
-    fun trackEventData(eventTracking: String, map: MutableMap<String, String?>) {
+    fun trackEventData(eventTracking: String, map: Map<String, String?>) {
         val bundle = Bundle()
         for ((key, value) in map) {
             bundle.putString(key, value)

@@ -1,9 +1,7 @@
 package com.ixdemex.autotap.autoclick.util
 
-import com.ixdemex.autotap.autoclick.util.prox.getMaxClickRecordCount
-import com.ixdemex.autotap.autoclick.util.prox.getMaxSaveScriptCount
-import com.ixdemex.autotap.autoclick.util.prox.setMaxClickRecordCount
-import com.ixdemex.autotap.autoclick.util.prox.setMaxSaveScriptCount
+import com.ixdemex.autotap.autoclick.util.prox.maxClickRecordCount
+import com.ixdemex.autotap.autoclick.util.prox.maxSaveScriptCount
 
 /**
  * Process-wide holder of free-trial limits. The click/swipe limit is stored here, while the record
@@ -27,8 +25,8 @@ class FreeTrialHolder {
             stepSave = Utils.stepIncreaseForSave
             stepRecord = Utils.stepIncreaseForRecord
             maxNumberClickSwipe = Utils.freeClickAndSwipe
-            setMaxClickRecordCount(Utils.freeRecordTime)
-            setMaxSaveScriptCount(Utils.freeSaveTime)
+            maxClickRecordCount = Utils.freeRecordTime
+            maxSaveScriptCount = Utils.freeSaveTime
         }
 
         /**
@@ -45,11 +43,11 @@ class FreeTrialHolder {
         }
 
         fun getMaxClickRecordTime():Int {
-            return getMaxClickRecordCount()
+            return maxClickRecordCount
         }
 
         fun getMaxSaveScriptTime():Int {
-            return getMaxSaveScriptCount()
+            return maxSaveScriptCount
         }
 
         // Returns the step that was added; the step is multiplied only while it still equals the base step.
@@ -66,7 +64,7 @@ class FreeTrialHolder {
 
         fun increaseNumberSave():Int {
             val tmp = stepSave
-            setMaxSaveScriptCount(getMaxSaveScriptCount() + stepSave)
+            maxSaveScriptCount += stepSave
             if (stepSave == Utils.stepIncreaseForSave) {
                 stepSave *= Utils.multipleForSave
             }
@@ -75,7 +73,7 @@ class FreeTrialHolder {
 
         fun increaseNumberRecord():Int {
             val tmp = stepRecord
-            setMaxClickRecordCount(getMaxClickRecordCount() + stepRecord)
+            maxClickRecordCount += stepRecord
             if (stepRecord == Utils.stepIncreaseForRecord) {
                 stepRecord *= Utils.multipleForRecord
             }

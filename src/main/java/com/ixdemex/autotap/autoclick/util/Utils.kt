@@ -10,7 +10,7 @@ import com.ixdemex.autotap.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.BaseRequestOptions
 
-fun <T> mutableLiveDataOf(value: T? = null) = MutableLiveData(value)
+fun <T> mutableLiveDataOf(value: T? = null) = MutableLiveData<T>(value)
 
 fun loadImageWithUrl(
     view: ImageView,

@@ -4,29 +4,22 @@ import com.ixdemex.autotap.autoclick.data.model.Video
 
 class VideoListHolder private constructor(){
 
-        private var allVideoLink = arrayListOf<Video>()
-
-        fun getVideoList(): ArrayList<Video> {
-            return allVideoLink
-        }
-
-        fun setVideoList(list:ArrayList<Video>) {
+        var videoList: List<Video> = arrayListOf()
             // Copies into a fresh list, so later edits to the caller's list are not seen here.
             // Lists returned earlier keep their old contents.
-            allVideoLink = arrayListOf()
-            allVideoLink.addAll(list)
-        }
+            set(list) {
+                field = ArrayList(list)
+            }
 
         companion object {
             @Volatile
-            private var instance: VideoListHolder? = null
+            private var holder: VideoListHolder? = null
 
-            fun getInstance(): VideoListHolder {
+            val instance: VideoListHolder
                 // Double-checked locking: @Volatile makes the unlocked first read see a fully
                 // built instance.
-                return instance ?: synchronized(this) {
-                    instance ?: VideoListHolder().also { instance = it }
+                get() = holder ?: synchronized(this) {
+                    holder ?: VideoListHolder().also { holder = it }
                 }
-            }
         }
     }

@@ -70,7 +70,7 @@ class SnapshotUser(
      * Each unchanged field comes back as null. Lists compare element by element, so a different
      * list with equal contents counts as unchanged.
      */
-    fun getDataChanged(): DataChanged {
+    val dataChanged: DataChanged get() {
         val avatarChange = oldAvatar != avatar
         val hidePostChange = oldListHidePostId != listHidePostId
         val snoozeUserChange = oldListSnoozeUserId != listSnoozeUserId

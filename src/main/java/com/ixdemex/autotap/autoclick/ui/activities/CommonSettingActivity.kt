@@ -3,6 +3,7 @@ package com.ixdemex.autotap.autoclick.ui.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.MenuItem
 import android.widget.SeekBar
 import com.ads.control.Admod
@@ -12,9 +13,12 @@ import com.ixdemex.autotap.autoclick.util.AppPreferences
 import com.ixdemex.autotap.autoclick.util.FirebaseTracking
 import com.ixdemex.autotap.autoclick.util.Utils
 import com.ixdemex.autotap.autoclick.util.isPurchase
-import kotlinx.android.synthetic.main.activity_common_setting.*
 
 class CommonSettingActivity : BaseActivity() {
+    private val sb_target by lazy { findViewById<SeekBar>(R.id.sb_target) }
+    private val sb_panel by lazy { findViewById<SeekBar>(R.id.sb_panel) }
+    private val target by lazy { findViewById<View>(R.id.target) }
+    private val layout_panel by lazy { findViewById<View>(R.id.layout_panel) }
     companion object {
         fun start(fromActivity: Activity) {
             fromActivity.startActivity(Intent(fromActivity, CommonSettingActivity::class.java))

@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
@@ -15,6 +14,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,7 +26,7 @@ import com.ixdemex.autotap.autoclick.service.AutoClickService
 import com.ixdemex.autotap.autoclick.service.StartingAutoClickServiceManager
 import com.ixdemex.autotap.autoclick.ui.activities.uploadscript.UploadScripActivity
 import com.ixdemex.autotap.autoclick.ui.adapters.ConfigAdapter
-import com.ixdemex.autotap.autoclick.ui.base.BaseActivity
+import com.ixdemex.autotap.autoclick.base.BaseBindingActivity
 import com.ixdemex.autotap.autoclick.ui.dialogs.BottomSheetNotLoginDialog
 import com.ixdemex.autotap.autoclick.ui.dialogs.EditConfigDialog
 import com.ixdemex.autotap.autoclick.ui.dialogs.RequireAccessibilityServiceDialog
@@ -54,7 +54,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConfigActivity : BaseActivity<ActivityConfigBinding>(), PickiTCallbacks {
+class ConfigActivity : Hilt_ConfigActivity<ActivityConfigBinding>(), PickiTCallbacks {
 
     lateinit var adapter: ConfigAdapter
 
@@ -111,7 +111,6 @@ class ConfigActivity : BaseActivity<ActivityConfigBinding>(), PickiTCallbacks {
                 // the list straight away.
                 configs.add(convertImportConfigToCurrentConfig)
                 AppPreferences.configs = gson.toJson(configs)
-                Toast.makeText(this, "New configured enter", Toast.LENGTH_LONG).show()
                 Toasty.success(baseContext, "New configured enter").show()
             } catch (e: Exception) {
                 Toasty.error(baseContext, "Error occurs. Please try once more").show()
@@ -153,7 +152,7 @@ class ConfigActivity : BaseActivity<ActivityConfigBinding>(), PickiTCallbacks {
             override fun onUploadScript(script: Config) {
                 // A logged-out user gets the sign-in sheet and no file is written.
                 if (currentUser.value == null) {
-                    showBottomSheetDialog(supportFragmentManager, BottomSheetNotLoginDialog())
+                    supportFragmentManager.showBottomSheetDialog(BottomSheetNotLoginDialog())
                 } else {
                     script.screenWidth = screenWidth
                     script.screenHeight = screenHeight
@@ -251,14 +250,11 @@ class ConfigActivity : BaseActivity<ActivityConfigBinding>(), PickiTCallbacks {
                 refreshConfigList()
             }
         }
-        // The exported flag can be given from Android 13, and apps targeting Android 14 must give
-        // it.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(broadcastForNewScript, IntentFilter("NEW_SCRIPT_SAVED"),
-                Context.RECEIVER_EXPORTED)
-        } else registerReceiver(broadcastForNewScript, IntentFilter("NEW_SCRIPT_SAVED"))
+        // Only the app's own service sends it, so the receiver is not exported.
+        ContextCompat.registerReceiver(this, broadcastForNewScript, IntentFilter("NEW_SCRIPT_SAVED"),
+            ContextCompat.RECEIVER_NOT_EXPORTED)
 
-        ProxHelper.isPurchase().observe(this) { isPurchase ->
+        ProxHelper.isPurchase.observe(this) { isPurchase ->
             binding.btPremium.visibility = if (isPurchase) View.GONE else View.VISIBLE
         }
     }
@@ -411,30 +407,29 @@ class ConfigActivity : BaseActivity<ActivityConfigBinding>(), PickiTCallbacks {
         StartingAutoClickServiceManager.startAutoClickService(
             context = this,
             requireServiceLauncher = requireServiceLauncher,
-            onDismissDialogRequireAccessibilityServiceClicked = {
+            onClickGuideline = {
                 logFirebaseEvent("Click_How_to_do_Popup_Accessibility")
                 startActivity(GuildePermissionActivity::class.java)
 
             },
-            onAllowDialogRequireAccessibilityServiceClicked = {
+            onRequestEnableService = {
                 logFirebaseEvent("Click_OK_Popup_Accessibility")
                 AutoClickService.shouldStartMainActivity = true
             },
-            reActiveCallback = {
+            onReEnableService = {
                 logFirebaseEvent("Click_Re_Active")
                 AutoClickService.shouldStartMainActivity = true
             },
-            onAutoClickReady = {
+            onStartSuccess = {
+                // The default onServiceAlreadyRunning has started the chosen script (or save
+                // mode); this brings the existing ConfigActivity forward instead of stacking one.
                 startActivity(ConfigActivity::class.java) {
-                    // Brings the existing ConfigActivity forward instead of stacking a new one,
-                    // before the chosen script is started.
                     addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 }
-                StartingAutoClickServiceManager.startNewScriptWithIndex(this, indexOfChosenScript)
             },
-            shouldInvokeSave = shouldInvokeSave,
-            specialTrackEventNameParam = "",
-            indexOfChosenScript = indexOfChosenScript
+            shouldShowSaveScript = shouldInvokeSave,
+            nameOfScript = null,
+            indexOfScript = indexOfChosenScript
         )
 
     }
@@ -541,6 +536,5 @@ class ConfigActivity : BaseActivity<ActivityConfigBinding>(), PickiTCallbacks {
     ) {
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_config
+    override fun getLayoutId(): Int = R.layout.activity_config
 }

@@ -17,6 +17,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
 import com.ads.control.Admod
 import com.ixdemex.autotap.autoclick.R
 import com.ixdemex.autotap.autoclick.entity.Config
@@ -57,7 +58,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
+        setContentView(R.layout.activity_main_old)
 
         setSupportActionBar(findViewById(R.id.toolbar))
 
@@ -92,7 +93,7 @@ class MainActivity : BaseActivity() {
         intentFilter.addAction(INTENT_STATUS)
         // Registered for the whole activity lifetime, not just while resumed, so status replies
         // are not missed during onResume.
-        registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onResume() {
@@ -164,8 +165,8 @@ class MainActivity : BaseActivity() {
 
         val tvContent = dialog.findViewById<TextView>(R.id.content_1)
         tvContent.makeBold(
-            Pair(getString(R.string.accessibility_service_msg_bold), null),
-            Pair(getString(R.string.accessibility_service_msg_bold_ok), null)
+            Pair(getString(R.string.accessibility_service_msg_bold), ""),
+            Pair(getString(R.string.accessibility_service_msg_bold_ok), "")
         )
     }
 
@@ -252,7 +253,7 @@ class MainActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.btnGuideline).setOnClickListener {
-            GuideActivity.start(this)
+            startActivity(Intent(this, GuideActivity::class.java))
         }
 
         findViewById<TextView>(R.id.btnManage).setOnClickListener {

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import android.widget.Toast
 import com.ads.control.AppPurchase
 import com.ads.control.funtion.PurchaseListioner
 import com.ixdemex.autotap.autoclick.R
 import com.ixdemex.autotap.autoclick.util.FirebaseTracking
-import kotlinx.android.synthetic.main.activity_remove_ads.*
 
 class RemoveAdsActivity : BaseActivity() {
     companion object {
@@ -22,7 +22,7 @@ class RemoveAdsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_remove_ads)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        btnRemoveAds.setOnClickListener {
+        findViewById<View>(R.id.btnRemoveAds).setOnClickListener {
             // Both events are logged on every tap, before the purchase starts.
             FirebaseTracking.trackEventData("premium_activity", mutableMapOf(Pair("click_continues", "event_type")))
             FirebaseTracking.trackEventData("purchase_continues", mutableMapOf(Pair("click_continues", "event_type")))

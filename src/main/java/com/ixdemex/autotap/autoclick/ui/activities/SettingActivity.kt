@@ -163,7 +163,6 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
                 // there shows the alert and nothing is saved.
                 if (interval < 50 && binding.spValue.selectedItemPosition == 0) {
                     showAlert(
-                        this,
                         String.format(getString(R.string.interval_notice), 50L)
                     )
                 } else {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.widget.EditText
+import android.widget.Spinner
 import com.ixdemex.autotap.autoclick.R
 import com.ixdemex.autotap.autoclick.entity.RunModeEnum
 import com.ixdemex.autotap.autoclick.entity.Setting
@@ -11,16 +13,19 @@ import com.ixdemex.autotap.autoclick.util.AppPreferences
 import com.ixdemex.autotap.autoclick.util.RUN_MODE_DEFAULT
 import com.ixdemex.autotap.autoclick.util.addHintWithArray
 import com.google.gson.Gson
-import kotlinx.android.synthetic.main.activity_setting_multi.*
 
 class SettingMultiActivity : BaseActivity() {
+    private val etInterval by lazy { findViewById<EditText>(R.id.etInterval) }
+    private val etSwipe by lazy { findViewById<EditText>(R.id.etSwipe) }
+    private val sp_interval by lazy { findViewById<Spinner>(R.id.sp_interval) }
+    private val sp_swipe by lazy { findViewById<Spinner>(R.id.sp_swipe) }
     lateinit var setting: Setting
     lateinit var runModeEnum: RunModeEnum
     lateinit var gson: Gson
 
 
-    // Settings are validated and saved in onDestroy, so leaving by Back or by the Up arrow both
-    // store the edited values.
+    // Settings are validated and saved in onBackPressed, so leaving by Back or by the Up arrow both
+    // store the edited values and set the result before finish.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting_multi)
@@ -64,8 +69,8 @@ class SettingMultiActivity : BaseActivity() {
             e.printStackTrace()
         }
 
-        addHintWithArray(sp_interval, this, R.array.spinner_value)
-        addHintWithArray(sp_swipe, this, R.array.spinner_value)
+        sp_interval.addHintWithArray(this, R.array.spinner_value)
+        sp_swipe.addHintWithArray(this, R.array.spinner_value)
         displaySetting()
     }
 
@@ -192,8 +197,7 @@ class SettingMultiActivity : BaseActivity() {
         }
     }
 
-    override fun onDestroy() {
+    override fun onBackPressed() {
         checkSettings()
-        super.onDestroy()
     }
 }

@@ -3,6 +3,10 @@ package com.ixdemex.autotap.autoclick.ui.activities
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.Spinner
+import android.widget.TextView
 
 import com.ixdemex.autotap.autoclick.R
 import com.ixdemex.autotap.autoclick.entity.RunMode
@@ -15,9 +19,15 @@ import com.ixdemex.autotap.autoclick.util.parseTimeString
 import com.google.gson.Gson
 import com.ikovac.timepickerwithseconds.MyTimePickerDialog
 import com.ikovac.timepickerwithseconds.TimePicker
-import kotlinx.android.synthetic.main.activity_setting.*
 
 class SettingSingleActivity : BaseActivity() {
+    private val sp_value by lazy { findViewById<Spinner>(R.id.sp_value) }
+    private val etInterval by lazy { findViewById<EditText>(R.id.etInterval) }
+    private val etNumberClicks by lazy { findViewById<EditText>(R.id.etNumberClicks) }
+    private val tvDuration by lazy { findViewById<TextView>(R.id.tvDuration) }
+    private val rbForever by lazy { findViewById<RadioButton>(R.id.rbForever) }
+    private val rbDuration by lazy { findViewById<RadioButton>(R.id.rbDuration) }
+    private val rbTimes by lazy { findViewById<RadioButton>(R.id.rbTimes) }
     lateinit var setting: Setting
     lateinit var gson: Gson
     lateinit var runModeEnum: RunModeEnum
@@ -74,7 +84,7 @@ class SettingSingleActivity : BaseActivity() {
             // reopening the picker.
             val duration: Triple<Int, Int, Int>? =
                 if(mDuration != null)mDuration
-                else parseTimeString(this, setting.runMode.duration)
+                else parseTimeString(setting.runMode.duration)
 
             // If the stored duration cannot be parsed, no dialog is shown.
             duration?.let {
@@ -239,11 +249,11 @@ class SettingSingleActivity : BaseActivity() {
 
 
 
-    override fun onDestroy() {
-        // Settings are saved when the activity is destroyed, not by an explicit save action;
-        // checkSettings corrects the fields first, then calls saveSettings.
+    override fun onBackPressed() {
+        // Settings are saved on leaving (Back or Up), not by an explicit save action, so the
+        // result is set before finish; checkSettings corrects the fields first, then calls
+        // saveSettings, which finishes.
         checkSettings()
-        super.onDestroy()
     }
 
     private fun clearCheckedRb() {

@@ -8,7 +8,7 @@ import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.data.model.CMPModel
 import com.ixdemex.autotap.autoclick.ui.main.MainActivity
 import com.ixdemex.autotap.autoclick.util.Utils
-import com.ixdemex.autotap.autoclick.util.prox.setTurnOnPremium
+import com.ixdemex.autotap.autoclick.util.prox.turnOnPremium
 import com.ixdemex.autotap.autoclick.util.prox.showSplash
 import com.consent.ConsentManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity() {
                 if (!task.isSuccessful) return@addOnCompleteListener
                 // getBoolean and getLong return false or 0 for keys the config lacks, so these
                 // fields are overwritten with those defaults.
-                Utils.IAP = firebaseRemoteConfig.getBoolean("country_iap")
+                Utils.isIAP = firebaseRemoteConfig.getBoolean("country_iap")
                 Utils.timesInter = firebaseRemoteConfig.getLong("country_ads").toInt()
                 Utils.hideCollapsibleAds =
                     firebaseRemoteConfig.getBoolean("hideCollapsibleAds")
@@ -74,7 +74,7 @@ class SplashActivity : BaseActivity() {
                 firebaseRemoteConfig.getLong("multipleForRecord")
                     .toInt()
                     .let { if (it > 0) Utils.multipleForRecord = it }
-                setTurnOnPremium(firebaseRemoteConfig.getBoolean("config_on_off_premium"))
+                turnOnPremium = firebaseRemoteConfig.getBoolean("config_on_off_premium")
 
                 // Any exception while parsing or storing the CMP config skips the consent step and
                 // still moves on to the next screen.

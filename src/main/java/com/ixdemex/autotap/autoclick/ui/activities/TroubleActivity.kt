@@ -5,15 +5,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.MenuItem
+import android.view.View
 import com.ads.control.Admod
 import com.ads.control.funtion.AdCallback
 import com.ixdemex.autotap.autoclick.R
 import com.ixdemex.autotap.autoclick.service.AutoClickService
 import com.ixdemex.autotap.autoclick.util.Utils
 import com.ixdemex.autotap.autoclick.util.isPurchase
-import kotlinx.android.synthetic.main.activity_trouble.*
 
 class TroubleActivity : BaseActivity() {
+    private val bt_trouble_guilde by lazy { findViewById<View>(R.id.bt_trouble_guilde) }
+    private val btnReActive by lazy { findViewById<View>(R.id.btnReActive) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_trouble)
@@ -61,7 +63,7 @@ class TroubleActivity : BaseActivity() {
     // Both Back and the Up arrow end here. Users who have not purchased see an interstitial first.
     // The screen closes when the ad is dismissed or fails to load, so it always closes.
     override fun onBackPressed() {
-        isPurchase(this) {
+        isPurchase {
             if (!it) {
                 Admod.getInstance().forceShowInterstitial(
                     this@TroubleActivity,

@@ -104,7 +104,7 @@ class ListPostPagingAdapter(
          * Observation is tied to lifecycleOwner. clear() reads dataPost, so it must only run after
          * this has been called once.
          */
-        fun bindData(data: LiveDataPost) {
+        override fun bindData(data: LiveDataPost) {
             data.value.observe(lifecycleOwner, this)
             dataPost = data
         }
@@ -115,7 +115,7 @@ class ListPostPagingAdapter(
          */
         private fun bindData(post: Post) {
             binding.run {
-                ivAvatar.loadImageWithUrl(post.thumbnailUrl)
+                loadImageWithUrl(ivAvatar, post.thumbnailUrl)
                 tvPostTitle.text = post.title
                 tvPostContent.text = post.content
                 tvLikePostCount.text = post.likeCount.toString()

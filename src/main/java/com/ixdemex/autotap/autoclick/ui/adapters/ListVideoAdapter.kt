@@ -35,7 +35,7 @@ class ListVideoAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item:Video){
-            binding.imageView.loadImageWithUrl(item.linkThumbnail,  R.drawable.ic_anonymous_profile_avatar)
+            loadImageWithUrl(binding.imageView, item.linkThumbnail,  R.drawable.ic_anonymous_profile_avatar)
             // The listener is set on every bind, so a reused holder reports the video it currently
             // shows.
             binding.container.setOnClickListener {

@@ -98,7 +98,7 @@ class UserPostPagingAdapter(
             binding.tvLikePostCount.text = data.likeCount.toString()
             binding.tvCommentCount.text = data.commentCount.toString()
             binding.tvDownloadCount.text = data.downCount.toString()
-            binding.tvLastUpdate.text = formatDate(data.createAt)
+            binding.tvLastUpdate.text = data.createAt.formatDate()
 
             binding.cvPost.setOnClickListenerWithDefaultPressEffect { onPostClicked(data) }
             binding.ivDeletePost.setOnClickListener { onDeletePost(data) }

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * are not restored from saved state.
  */
 @AndroidEntryPoint
-class CropImageFragment : BaseFragment<FragmentCropImageBinding>() {
+class CropImageFragment : Hilt_CropImageFragment<FragmentCropImageBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_crop_image
 
     companion object {
@@ -56,13 +56,13 @@ class CropImageFragment : BaseFragment<FragmentCropImageBinding>() {
             )
         )
 
-        logd(BitmapUtil.toByteArray(realBitmap).size, TAG + "REAL")
-        logd(realBitmap.width, TAG + "_realwidth")
-        logd(realBitmap.height, TAG + "_realheight")
+        BitmapUtil.toByteArray(realBitmap).size.logd(TAG + "REAL")
+        realBitmap.width.logd(TAG + "_realwidth")
+        realBitmap.height.logd(TAG + "_realheight")
 
-        logd(BitmapUtil.toByteArray(resizedBitmap).size)
-        logd(resizedBitmap.width, TAG + "_cropwidth")
-        logd(resizedBitmap.height, TAG + "_cropheight")
+        BitmapUtil.toByteArray(resizedBitmap).size.logd()
+        resizedBitmap.width.logd(TAG + "_cropwidth")
+        resizedBitmap.height.logd(TAG + "_cropheight")
 
         binding.cropImage.setImageBitmap(resizedBitmap)
     }

@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         super.onCreate(savedInstanceState)
         // Each new instance replaces the global launcher, so the most recently created
         // HomeFragment receives the results.
-        StartingAutoClickServiceManager.setGlobalRequireServiceLauncher(requireServiceLauncher)
+        StartingAutoClickServiceManager.globalRequireServiceLauncher = requireServiceLauncher
     }
 
     override fun addEvent() {
@@ -105,7 +105,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             saleFullscreen(1, requireActivity() as AppCompatActivity)
         }
 
-        requireActivity().showBigNativeAds(binding.adContainer, "ID_Home_Native")
+        showBigNativeAds(requireActivity(), binding.adContainer, "ID_Home_Native")
 
         // Hidden until the sale state decides: false shows it, true keeps it hidden, and null
         // leaves it as it is.
@@ -202,7 +202,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         }
 
-        ProxHelper.isPurchase().observe(viewLifecycleOwner) { purchased ->
+        ProxHelper.isPurchase.observe(viewLifecycleOwner) { purchased ->
             binding.btPremium.visibility = if (purchased!!) View.GONE else View.VISIBLE
         }
     }
@@ -260,16 +260,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun clickStartService() {
         logFirebaseEvent("Click_Button_Start_2")
         StartingAutoClickServiceManager.startAutoClickService(
-            activityContext = requireContext(),
-            onClickGuide = {
+            context = requireContext(),
+            onClickGuideline = {
                 logFirebaseEvent("Click_How_to_do_Popup_Accessibility")
                 startActivity(GuildePermissionActivity::class.java)
             },
-            onClickOk = {
+            onRequestEnableService = {
                 logFirebaseEvent("Click_OK_Popup_Accessibility")
             },
-            onClickReactive = { logFirebaseEvent("Click_Re_Active") },
-            onLaterAction2 = {
+            onReEnableService = { logFirebaseEvent("Click_Re_Active") },
+            onEnableServiceSuccess = {
                 try {
                     // CLEAR_TOP removes any activities above an existing MainActivity. Any
                     // exception from this block is caught and ignored.
@@ -287,12 +287,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 } catch (e: Exception) {
                 }
             },
-            scriptName = "",
-            callbackSale = {
+            nameOfScript = "",
+            onServiceAlreadyRunning = {
                 if (AppPreferences.showGuideAgain && !mainViewModel.isShowGuildBefore) {
                     showGuideline(true)
                 } else startPanel()
-            }, onCancel = {
+            }, onStartSuccess = {
             })
     }
 

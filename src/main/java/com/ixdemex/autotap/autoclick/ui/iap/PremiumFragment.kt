@@ -94,7 +94,7 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
                 adapter = defaultFeatureSliderAdapter
             }
 
-            dotsIndicator.attachTo(defaultFeatureSlider)
+            dotsIndicator.setViewPager2(defaultFeatureSlider)
             // rootContent is shown only while turnOnPremium is true.
             rootContent.visibility = if (turnOnPremium) View.VISIBLE else View.GONE
         }
@@ -152,7 +152,7 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
         super.addObservers()
 
         // script is null unless it was passed to getInstance.
-        premiumViewModel.setScript(script)
+        premiumViewModel.script = script
 
         premiumViewModel.uiState.observe(viewLifecycleOwner) {
             // Order matters. No connection wins over loading, and loading wins over a price error,
@@ -170,7 +170,7 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
 
         // NEW_TASK with CLEAR_TASK starts MainActivity in a fresh task, dropping every activity
         // below, this screen included.
-        ProxHelper.isPurchase().observe(viewLifecycleOwner) {
+        ProxHelper.isPurchase.observe(viewLifecycleOwner) {
             if (it) {
                 Toast.makeText(activity, "Thank you for your purchase", Toast.LENGTH_SHORT).show()
 
@@ -373,9 +373,9 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
                 logd("featuresObserve")
                 logd(Thread.currentThread().name)
                 features.forEach {
-                    logd(it)
+                    it.logd()
                 }
-                if (uiState.saleEvent?.isSaleOff() == true) {
+                if (uiState.saleEvent?.isSaleOff == true) {
                     // The previous scroll job is cancelled first so only one coroutine drives the
                     // sale slider.
                     saleFeaturesSliderJob?.cancel()
@@ -384,7 +384,7 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
                         // the first list. For example, 3 features become 6 items.
                         saleOffFeatureSliderAdapter.submitList(features + features)
                     saleFeaturesSliderJob = lifecycleScope.launch(Dispatchers.Main) {
-                        binding.saleOffFeatureSlider.autoScroll(saleOffFeatureSliderAdapter)
+                        autoScroll(binding.saleOffFeatureSlider, saleOffFeatureSliderAdapter)
                     }
                 } else {
                     defaultFeatureSliderAdapter.update(features)
@@ -425,7 +425,7 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
                     makeButtonPriceShining(selectedType)
                 }
 
-            if (uiState.saleEvent?.isSaleOff() == true) {
+            if (uiState.saleEvent?.isSaleOff == true) {
                 showSaleOffArea()
                 // Old banners are removed first so repeated success states do not stack banners.
                 // With attachToRoot true, inflate returns the container, and findViewById then
@@ -452,7 +452,7 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
                     }.suffix {
                         margin(bottom = 4.dp, top = 4.dp)
                     }.display {
-                        setShowDay(true)
+                        showDay = true
                     }.startUtil(it)
                 } ?: return@apply countDownArea.gone()
             } else showDefaultSaleArea()
@@ -474,8 +474,8 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
                         // Once the pager leaves the window, the callback unregisters itself
                         // instead of moving pages.
                         if (vg.isAttachedToWindow) {
-                            logd(vg.currentItem)
-                            logd(binding.textView.width)
+                            vg.currentItem.logd()
+                            binding.textView.width.logd()
                             // The wrap decision uses the selected position, not currentItem. With
                             // 4 items, positions 0 to 2 advance by one and position 3 returns to
                             // 0.

@@ -20,11 +20,11 @@ data class PremiumUiState(
 
     var isLoading: Boolean = false,
 
-    var defaultMonthlyPrice: String = getDefaultMonthlyId(ProxSale)?.let { PurchaseUtils.getPrice(it) } ?: "",
+    var defaultMonthlyPrice: String = ProxSale.getDefaultMonthlyId()?.let { PurchaseUtils.getPrice(it) } ?: "",
 
-    var defaultYearlyPrice: String = getDefaultYearlyId(ProxSale)?.let { PurchaseUtils.getPrice(it) } ?: "",
+    var defaultYearlyPrice: String = ProxSale.getDefaultYearlyId()?.let { PurchaseUtils.getPrice(it) } ?: "",
 
-    var defaultForeverPrice: String = getDefaultForeverId(ProxSale)?.let { PurchaseUtils.getPrice(it) } ?: "",
+    var defaultForeverPrice: String = ProxSale.getDefaultForeverId()?.let { PurchaseUtils.getPrice(it) } ?: "",
 
     var saleOffMonthlyPrice: String? = null,
 
@@ -35,11 +35,9 @@ data class PremiumUiState(
     var selectedSubscription: Event<SubscriptionType> = Event(SubscriptionType.MONTH),
 
     var features: Event<List<Feature>> =
-        eventOf(
-            listOf(
-                Feature(1)
-            )
-        ),
+        listOf(
+            Feature(1)
+        ).eventOf(),
 
     var script: SaleScript? = null
 ) {
@@ -64,7 +62,7 @@ data class PremiumUiState(
                 defaultYearlyPrice.logd()
                 Throwable("An error have occurred")
             } else if (
-                saleEvent?.isSaleOff() == true
+                saleEvent?.isSaleOff == true
                 && (
                         saleOffYearlyPrice.isNullOrBlank()
                                 || saleOffMonthlyPrice.isNullOrBlank()

@@ -13,11 +13,10 @@ import com.ixdemex.autotap.autoclick.util.logd
 import com.ixdemex.autotap.autoclick.util.mutableLiveDataOf
 import com.ixdemex.autotap.autoclick.util.prox.NetworkUtils
 import com.ixdemex.autotap.autoclick.util.prox.ProxHelper
-import com.ixdemex.autotap.autoclick.util.prox.getCloseGoogleBillingCount
+import com.ixdemex.autotap.autoclick.util.prox.closeGoogleBillingCount
 import com.ixdemex.autotap.autoclick.util.prox.getDefaultForeverId
 import com.ixdemex.autotap.autoclick.util.prox.getDefaultMonthlyId
 import com.ixdemex.autotap.autoclick.util.prox.getDefaultYearlyId
-import com.ixdemex.autotap.autoclick.util.prox.setCloseGoogleBillingCount
 import com.example.sale_lib.sale.controller.ProxSale
 import com.example.sale_lib.sale.data.sharepreference.ProxPreferences
 import com.example.sale_lib.sale.model.sale.SaleEvent
@@ -72,7 +71,7 @@ class PremiumViewModel @Inject constructor(application: Application) : AndroidVi
 
     private fun getEvent(): SaleEvent? {
         // The script's own parent event takes precedence over the current sale event.
-        return script?.saleEventParent ?: ProxSale.getCurrentSaleEvent()
+        return script?.saleEventParent ?: ProxSale.currentSaleEvent
     }
 
     /////////////////////////////////////////////////////////////////////////
@@ -126,32 +125,32 @@ class PremiumViewModel @Inject constructor(application: Application) : AndroidVi
                                 _uiState.value?.priceError?.message?.let { message ->
                                     logd(message, "ProxPurchase")
                                 }
-                                _uiState.postValue { it.loading = true }
+                                _uiState.postValue { it.isLoading = true }
                                 getSubPrice()
                                 delay(400)
                             }
                         }
                     } finally {
                         logd("loadingISFaile", "ProxPurchase")
-                        _uiState.postValue { it.loading = false }
+                        _uiState.postValue { it.isLoading = false }
                     }
                 }
             }
             val mSubsIds: MutableList<String?>? = script?.saleEventParent?.subItems?.run {
                 mutableListOf(monthlyId, yearlyId)
             }
-            ProxSale.getDefaultSaleEvent()?.subItems?.run {
+            ProxSale.defaultSaleEvent?.subItems?.run {
                 mSubsIds?.addAll(listOf(monthlyId, yearlyId))
             }
             var mInAppIds: MutableList<String?>? =
                 script?.saleEventParent?.subItems?.run { mutableListOf(foreverId) }
-            ProxSale.getDefaultSaleEvent()?.subItems?.run {
+            ProxSale.defaultSaleEvent?.subItems?.run {
                 mInAppIds?.addAll(listOf(foreverId))
             }
             logd("initbilling", "ProxPurchase")
             ProxHelper.refreshBilling()
             _uiState.postValue {
-                it.loading = true
+                it.isLoading = true
             }
         } else {
             getSubPrice()
@@ -255,7 +254,7 @@ class PremiumViewModel @Inject constructor(application: Application) : AndroidVi
      * Counts each time the user closes the billing sheet, stored across sessions.
      */
     private val onCancelBilling: () -> Unit = {
-        ProxPreferences.setCloseGoogleBillingCount(ProxPreferences.getCloseGoogleBillingCount() + 1)
+        ProxPreferences.closeGoogleBillingCount++
         logFirebaseEvent("user_cancel_billing")
     }
 }

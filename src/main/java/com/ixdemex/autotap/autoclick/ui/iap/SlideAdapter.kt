@@ -6,10 +6,10 @@ import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.ui.adapters.base.BaseAdsAdapter
 import com.ixdemex.autotap.databinding.LayoutDefaultSalePremiumFeatureSliderBinding
 
-class SlideAdapter : BaseAdsAdapter<Feature>() {
+class SlideAdapter : BaseAdsAdapter<Feature, BaseAdsAdapter.BaseViewHolder<Feature>>() {
     override fun createDiffCallback(
-        old: MutableList<Feature>,
-        new: MutableList<Feature>
+        old: List<Feature>,
+        new: List<Feature>
     ): BaseDiffCallback<Feature> {
         // Both checks use equals on the whole Feature, so an edited Feature never matches its old
         // entry as the same item.

@@ -64,7 +64,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             }
         }
         // A completed purchase hides the premium button.
-        ProxHelper.isPurchase().observe(viewLifecycleOwner){
+        ProxHelper.isPurchase.observe(viewLifecycleOwner){
             binding.btPremium.visibility = if (it) View.GONE else View.VISIBLE
         }
     }

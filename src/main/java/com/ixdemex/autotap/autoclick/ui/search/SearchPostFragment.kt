@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SearchPostFragment : BaseFragment<FragmentSearchPostBinding>() {
+class SearchPostFragment : Hilt_SearchPostFragment<FragmentSearchPostBinding>() {
 
     private val searchViewModel: SearchViewModel by viewModels()
 
@@ -62,7 +62,7 @@ class SearchPostFragment : BaseFragment<FragmentSearchPostBinding>() {
 
     override fun onResume() {
         super.onResume()
-        "Search_Screen".logFirebaseScreen()
+        logFirebaseScreen("Search_Screen")
     }
 
     override fun addEvent() {
@@ -129,7 +129,7 @@ class SearchPostFragment : BaseFragment<FragmentSearchPostBinding>() {
 
         binding.rv.layoutManager =  LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         postPagingAdapter = ListPostPagingAdapter(
-            isHome = false, "ID_Home_Settings_Native", viewLifecycleOwner
+            shouldShowAds = false, "ID_Home_Settings_Native", viewLifecycleOwner
         ) {
             requireActivity().showInterAds(
                 "ID_Forum_Search_Script_Item_Inter"

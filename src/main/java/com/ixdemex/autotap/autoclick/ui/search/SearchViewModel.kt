@@ -17,17 +17,18 @@ import com.ixdemex.autotap.autoclick.data.pagingsource.SearchPostPagingSource
 import com.ixdemex.autotap.autoclick.data.repository.post.PostRepository
 import com.ixdemex.autotap.autoclick.ui.main.postValue
 import com.ixdemex.autotap.autoclick.util.logd
-import com.ixdemex.autotap.autoclick.util.mutableLiveDataOf
 import com.ixdemex.autotap.autoclick.util.prox.ProxHelper
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.tonyodev.fetch2core.FetchAndroidExtensions
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.tasks.await
 
+@HiltViewModel
 class SearchViewModel
 @Inject
 constructor(
@@ -43,7 +44,7 @@ constructor(
     private val pagingConfig = PagingConfig(3, enablePlaceholders = false)
     // Starts assuming data exists until onItemChanged reports otherwise.
     var searchUiState: MutableLiveData<SearchUiState> =
-        mutableLiveDataOf(SearchUiState(FetchAndroidExtensions.isNetworkAvailable(application),
+        MutableLiveData(SearchUiState(FetchAndroidExtensions.isNetworkAvailable(application),
             ProxHelper.checkPurchased(),true))
 
     private var searchKeyWord = ""
@@ -72,7 +73,7 @@ constructor(
         // A null lastDoc starts from the first document. Otherwise the page resumes after the
         // previous page's last document.
         query = lastDoc?.let { query.startAfter(it) } ?: query
-        return query.get().await().documents
+        return query.limit(pagingConfig.pageSize.toLong()).get().await().documents
     }
 
     // The factory runs only when a paging source is created, after field injection, and reads
@@ -83,7 +84,7 @@ constructor(
             initialKey = null,
             pagingSourceFactory = {
                 SearchPostPagingSource(
-                    produceDataSource = ::produceDataForSearch,
+                    dataFactory = ::produceDataForSearch,
                     postRepository = postRepository,
                     currentUser = currentUser.value
                 )

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class SearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ixdemex.autotap.autoclick.ui.search.SearchViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class SearchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the StringKey above, including after a class rename.
       return "com.ixdemex.autotap.autoclick.ui.search.SearchViewModel";

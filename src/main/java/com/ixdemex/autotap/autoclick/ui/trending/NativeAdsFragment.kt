@@ -27,6 +27,6 @@ class NativeAdsFragment : BaseFragment<LayoutAdsViewpagerViewHolderBinding>() {
             listener?.onBackClick()  // 在这里调用接口方法
         }
         // The string is the ad slot key passed through unchanged.
-        requireActivity().showBigNativeAdsForVideo(binding.nativeAdsContainer, "ID_Forum_Search_Script_Native")
+        showBigNativeAdsForVideo(requireActivity(), binding.nativeAdsContainer, "ID_Forum_Search_Script_Native")
     }
 }

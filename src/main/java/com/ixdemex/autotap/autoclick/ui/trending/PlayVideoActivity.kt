@@ -102,17 +102,17 @@ class PlayVideoActivity : BaseBindingActivity<FragmentPlayVideoBinding>() {
                             override fun onSubmit() {
                                 StartingAutoClickServiceManager.startAutoClickService(
                                     this@PlayVideoActivity,
-                                    onHowToDo = {
+                                    onClickGuideline = {
                                         logFirebaseEvent("Click_How_to_do_Popup_Accessibility")
                                         this@PlayVideoActivity.startActivity(GuildePermissionActivity::class.java)
                                     },
-                                    onOK = {
+                                    onRequestEnableService = {
                                         logFirebaseEvent("Click_OK_Popup_Accessibility")
                                     },
-                                    onReActive = {
+                                    onReEnableService = {
                                         logFirebaseEvent("Click_Re_Active")
                                     },
-                                    onServicesIsRunning = {
+                                    onServiceAlreadyRunning = {
                                         try{
                                             // MainActivity is brought up with CLEAR_TOP and
                                             // NEW_TASK before the named script starts. The home
@@ -127,8 +127,7 @@ class PlayVideoActivity : BaseBindingActivity<FragmentPlayVideoBinding>() {
                                         }catch (ex:Exception){}
 
                                     },
-                                    name = name,
-                                    doNothingCallback = { startActivity(homeIntent()) }
+                                    nameOfScript = name
                                 )
                             }
                         })

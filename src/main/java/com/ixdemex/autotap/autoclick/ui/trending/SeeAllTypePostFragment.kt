@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SeeAllTypePostFragment : BaseFragment<FragmentSeeAllTypePostBinding>() {
+class SeeAllTypePostFragment : Hilt_SeeAllTypePostFragment<FragmentSeeAllTypePostBinding>() {
 
     @Inject
     lateinit var currentUser: MutableLiveData<User>
@@ -146,7 +146,7 @@ class SeeAllTypePostFragment : BaseFragment<FragmentSeeAllTypePostBinding>() {
         super.addObservers()
         pagingDataViewModel.currentUser.observe(viewLifecycleOwner) {
             // A null user passes a null avatar to loadUserAvatar.
-            binding.btUserProfile.loadUserAvatar(it?.avatar)
+            loadUserAvatar(binding.btUserProfile, it?.avatar)
         }
     }
 

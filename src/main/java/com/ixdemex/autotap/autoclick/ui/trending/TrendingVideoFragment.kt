@@ -131,7 +131,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment<FragmentVideoTrendingBi
         }else{
             // The banner is kept so onDestroyView can release it. It stays null in the plain
             // banner branch.
-            googleCollapsibleAdsVer2 = requireActivity().showCollapsibleBannerAds("ID_Trending_Collapsible", binding.bannerAds)
+            googleCollapsibleAdsVer2 = showCollapsibleBannerAds(requireActivity(), "ID_Trending_Collapsible", binding.bannerAds)
         }
     }
 

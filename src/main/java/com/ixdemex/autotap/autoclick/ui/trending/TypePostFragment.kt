@@ -67,9 +67,9 @@ class TypePostFragment : Hilt_TypePostFragment<FragmentTypePostBinding>() {
                 post {
                     // Banner slots appear only when no purchase is recorded.
                     val isBannerVisible = !ProxHelper.checkPurchased()
-                    postPagingAdapter = pagingDataViewModel.createListPostPagingAdapter(isBannerVisible, "ID_Forum_Native", viewLifecycleOwner, onClickPost = {
+                    postPagingAdapter = pagingDataViewModel.createListPostPagingAdapter(isBannerVisible, "ID_Forum_Native", viewLifecycleOwner, onPostClick = {
                         FirebaseTracking.trackEvent("Click_item_Scrip")
-                        showInterAds(requireActivity(), "ID_Forum_List_Script_Social_Inter") {
+                        requireActivity().showInterAds("ID_Forum_List_Script_Social_Inter") {
                             startActivity(DetailPostActivity::class.java) {
                                 putExtra("post", it)
                                 putExtra("isEdit", false)
@@ -122,8 +122,8 @@ class TypePostFragment : Hilt_TypePostFragment<FragmentTypePostBinding>() {
                 // Only the refresh state drives the spinner; append loading at the list end leaves
                 // it hidden.
                 if (isLoading.not()) {
-                    binding.swipeToRefreshPost.isRefreshing = false
                     withContext(Dispatchers.Main) {
+                        binding.swipeToRefreshPost.isRefreshing = false
                         binding.spinKit.invisible()
                     }
                 }else {

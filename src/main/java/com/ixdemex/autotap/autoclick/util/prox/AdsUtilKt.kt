@@ -109,11 +109,11 @@ fun showNativeAdsWithCustom(activity: Activity, id_show_ads: String, adContainer
     )
 }
 
-fun showBannerAds(activity: Activity, id_show_ads: String, adContainer: FrameLayout) {
+fun Activity.showBannerAds(id_show_ads: String, adContainer: FrameLayout) {
 
     var banner: BannerAds<*>? = null
     banner = AdsUtils.loadBannerAds(
-        activity,
+        this,
         adContainer,
         id_show_ads,
         object : LoadAdsCallback() {
@@ -161,7 +161,8 @@ fun showCollapsibleBannerAds(activity: Activity, id_show_ads: String, adContaine
     return ads
 }
 
-fun showInterAds(activity: Activity, id_show_ads: String, onClose: () -> Unit){
+fun Activity.showInterAds(id_show_ads: String, onClose: () -> Unit){
+    val activity = this
 
     if (shouldShowAds) {
         AdsUtils.showInterstitialAds(activity, id_show_ads, object :
@@ -190,7 +191,8 @@ fun showInterAds(activity: Activity, id_show_ads: String, onClose: () -> Unit){
         onClose()
 }
 
-fun showSplash(activity: Activity, onClose: () -> Unit) {
+fun Activity.showSplash(onClose: () -> Unit) {
+    val activity = this
     if (shouldShowAds) {
         AdsUtils.showSplashAds(activity, object : ShowAdsCallback() {
 

@@ -159,7 +159,7 @@ fun saleFullscreen(
 
                 closeGoogleBillingScript?.let {
                     val closeGoogleBillingCount =
-                        ProxPreferences.getCloseGoogleBillingCount()
+                        ProxPreferences.closeGoogleBillingCount
                     // Strictly greater: with a threshold of 3, a count of 3 keeps actionId and a
                     // count of 4 switches to 100. A non-numeric showConditionValue makes the cast
                     // throw.

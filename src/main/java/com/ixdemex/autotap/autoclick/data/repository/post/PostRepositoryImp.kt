@@ -9,7 +9,7 @@ import com.ixdemex.autotap.autoclick.data.pagingsource.LiveDataPost
 import com.ixdemex.autotap.autoclick.util.DataState
 import com.ixdemex.autotap.autoclick.util.UiState
 import com.ixdemex.autotap.autoclick.util.logd
-import com.ixdemex.autotap.autoclick.util.mutableLiveDataOf
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.FirebaseException
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.StorageReference
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: StorageReference) :
     PostRepository {
 
-    override fun getUser(userId: String, result: UiState<User>.() -> Unit) {
+    override fun getUser(userId: String, result: (UiState<User>) -> Unit) {
         val db = database.collection("users")
             .document(userId)
         db.get().addOnSuccessListener {
@@ -56,7 +56,7 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
         }
     }
 
-    override fun getRecommendPost(result: UiState<Post>.() -> Unit) {
+    override fun getRecommendPost(result: (UiState<Post>) -> Unit) {
         val colRef = database.collection("post")
 
         // Only posts whose userId is present and not empty are candidates. At most 20 are fetched,
@@ -77,7 +77,7 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
 
     override fun getRealtimePost(postId: String): LiveDataPost {
         // Observers see Loading until the first snapshot arrives.
-        val data = mutableLiveDataOf<DataState<Post>>(DataState.Loading)
+        val data = MutableLiveData<DataState<Post>>(DataState.Loading)
         val docRef = database.collection("post")
             .document(postId)
         // The listener stays registered after this returns, so every later change to the document
@@ -92,7 +92,7 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
                     // holding null.
                     if (source != null && source.exists()) {
                         logd("Load OK")
-                        data.postValue(DataState.Success(source = source.toObject(Post::class.java)))
+                        data.postValue(DataState.Success(data = source.toObject(Post::class.java)))
                     } else {
                         logd("Post does not exist")
                         data.postValue(
@@ -108,7 +108,7 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
         return LiveDataPost(postId, data)
     }
 
-    override fun getPosts(user: User?, result: UiState<List<Post>>.() -> Unit) {
+    override fun getPosts(user: User?, result: (UiState<List<Post>>) -> Unit) {
         // With a null user this matches posts whose userId is null. The listener keeps firing on
         // every change to the matching set.
         database.collection("post").whereEqualTo("userId", user?.id)
@@ -137,11 +137,11 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
         user: User,
         limit: Long,
         startAtId: String,
-        result: UiState<List<Post>>.() -> Unit
+        result: (UiState<List<Post>>) -> Unit
     ) {
     }
 
-    override fun getPostFromPostId(postId: String, result: UiState<Post>.() -> Unit) {
+    override fun getPostFromPostId(postId: String, result: (UiState<Post>) -> Unit) {
         database.collection("post").document(postId)
             .addSnapshotListener { it, exception ->
                 if (exception == null) {
@@ -161,7 +161,7 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
     }
 
 
-    override fun addPost(post: Post, result: UiState<Pair<Post, String>>.() -> Unit) {
+    override fun addPost(post: Post, result: (UiState<Pair<Post, String>>) -> Unit) {
         // document() makes the auto ID on the client before any write. The ID is copied into
         // post.id so the stored document carries its own ID.
         val db = database.collection("post").document()
@@ -174,7 +174,7 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
         }
     }
 
-    override fun updatePost(post: Post, result: UiState<String>.() -> Unit) {
+    override fun updatePost(post: Post, result: (UiState<String>) -> Unit) {
         val documentReference = database.collection("post").document(post.id)
 
         val updates = post
@@ -188,7 +188,7 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
         }
     }
 
-    override fun deletePost(post: Post, result: UiState<String>.() -> Unit) {
+    override fun deletePost(post: Post, result: (UiState<String>) -> Unit) {
         val allUrl = mutableListOf(post.thumbnailUrl, post.scriptUrl)
 
         post.desImage.forEach {

@@ -161,8 +161,8 @@ class UploadScripViewModel @Inject constructor(
 
     fun report(message: String) {
         val report = Report(
-            dateReport = Date().time,
-            idReportUser = user.value!!.id,
+            createAt = Date().time,
+            createBy = user.value!!.id,
             message = message
         )
 
@@ -173,7 +173,7 @@ class UploadScripViewModel @Inject constructor(
             var postReport = reportRepository.getReportOfPost(currentPost)
             if (postReport == null) postReport = PostReport(currentPost.id, Date().time)
 
-            postReport.reports.add(report)
+            postReport.reports += report
             postReport.lastUpdate = Date().time
 
             reportRepository.setReport(postReport)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class UploadScripViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.ixdemex.autotap.autoclick.ui.activities.uploadscript.UploadScripViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UploadScripViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class UploadScripViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ixdemex.autotap.autoclick.ui.activities.uploadscript.UploadScripViewModel";
     }

@@ -38,9 +38,9 @@ class NativeAdsViewHolder<T>(      private val id_show_ads:String,
         val nativeAdsContainer =
             itemView.findViewById<FrameLayout>(R.id.native_ads_container)
         showMediumNativeAds(
-            currentActivity = activity,
-            rootView = nativeAdsContainer,
-            adId = id_show_ads
+            activity = activity,
+            container = nativeAdsContainer,
+            id_show_ads = id_show_ads
             )
 
     }

@@ -47,9 +47,9 @@ class NativeAdsViewPagerViewHolder(
         val nativeAdsContainer =
             itemView.findViewById<FrameLayout>(R.id.native_ads_container)
         showBigNativeAdsForVideo(
-            currentActivity = context,
-            rootView = nativeAdsContainer,
-            adId = id_show_ads
+            activity = context,
+            container = nativeAdsContainer,
+            id_show_ads = id_show_ads
         )
     }
 }

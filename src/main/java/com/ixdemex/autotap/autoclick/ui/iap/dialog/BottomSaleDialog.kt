@@ -31,7 +31,7 @@ class BottomSaleDialog(
     context: Context, private val script: SaleScript,
     private val onClosed: () -> Unit
 ) :
-    BottomSheetDialog(ContextThemeWrapper(context, com.brinedor.proxads.R.style.Theme_AppCompat), R.style.DialogStyle) {
+    BottomSheetDialog(ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat), R.style.DialogStyle) {
 
     // region Views & Attrs
     private lateinit var view: View

@@ -18,13 +18,14 @@ import com.ixdemex.autotap.autoclick.data.pagingsource.PostPagingSource
 import com.ixdemex.autotap.autoclick.data.repository.post.PostRepository
 import com.ixdemex.autotap.autoclick.ui.adapters.ListPostPagingAdapter
 import com.ixdemex.autotap.autoclick.util.logd
-import com.ixdemex.autotap.autoclick.util.mutableLiveDataOf
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PagingDataViewModel @Inject constructor(
     private val db: FirebaseFirestore,
     private val postRepository: PostRepository,
@@ -40,7 +41,7 @@ class PagingDataViewModel @Inject constructor(
     )
 
 
-    private val _uiHomeDestination = mutableLiveDataOf(
+    private val _uiHomeDestination = MutableLiveData(
         R.id.trendingVideoFragment
     )
     val uiHomeDestination: LiveData<Int> = _uiHomeDestination

@@ -28,15 +28,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommentPostFragment : BaseFragment<FragmentCommentPostBinding>() {
+class CommentPostFragment : Hilt_CommentPostFragment<FragmentCommentPostBinding>() {
     private val postViewModel: UploadScripViewModel by activityViewModels()
     private val userViewModel: ProfileViewModel by activityViewModels()
     private lateinit var commentAdapter: CommentAdapter
 
     @Inject
     lateinit var user:MutableLiveData<User>
-    override val layoutId: Int
-        get() = R.layout.fragment_comment_post
+    override fun getLayoutId(): Int = R.layout.fragment_comment_post
 
     override fun addObservers() {
         super.addObservers()
@@ -63,7 +62,7 @@ class CommentPostFragment : BaseFragment<FragmentCommentPostBinding>() {
             }
         }
         postViewModel.postFromPostId.observe(viewLifecycleOwner){
-            if(it is UiState.Success){
+            if(it is UiState.Success && it.data != null){
                 if(it.data.listComment.isEmpty()){
                     binding.tvNoComment.visibility = View.VISIBLE
                 }
@@ -95,7 +94,7 @@ class CommentPostFragment : BaseFragment<FragmentCommentPostBinding>() {
                // The whole post, with its updated list and count, is passed to updatePost.
                postViewModel.updatePost(postViewModel.currentPost)
                binding.edtComment.text.clear()
-               hideSoftKeyboard(requireActivity(), requireActivity())
+               requireActivity().hideSoftKeyboard(requireActivity())
                binding.rvComment.smoothScrollToPosition(0)
            }
         }
@@ -105,12 +104,9 @@ class CommentPostFragment : BaseFragment<FragmentCommentPostBinding>() {
         binding.ivUpload.setOnClickListener {
             // Until the policy flag is stored as true, upload opens the policy screen first.
             if (SPUtils.getBoolean(requireContext(), "isHavePolicyUpload", false)) {
-                startActivity(requireContext(), UploadScripActivity::class.java) {}
+                requireContext().startActivity(UploadScripActivity::class.java) {}
             } else {
-                startActivity(
-                    requireContext(),
-                    UploadScriptPolicyActivity::class.java
-                ) {}
+                requireContext().startActivity(UploadScriptPolicyActivity::class.java) {}
             }
         }
         // This icon is visible only while a user is set, so user.value!! holds on click.
@@ -122,7 +118,7 @@ class CommentPostFragment : BaseFragment<FragmentCommentPostBinding>() {
             startActivity(intent)
         }
         binding.ivAvatar.setOnClickListener {
-            startActivity(this@CommentPostFragment, MainActivity::class.java){
+            startActivity(MainActivity::class.java){
                 // CLEAR_TOP reuses an existing MainActivity, and the action tells it to open the
                 // profile.
                 this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

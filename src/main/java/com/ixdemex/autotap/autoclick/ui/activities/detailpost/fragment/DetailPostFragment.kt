@@ -113,7 +113,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
 
         // The file name comes directly from the post title, and downloadFilePath confines it to
         // the Download directory.
-        filePath = downloadFilePath("/storage/emulated/0/Download", "${postViewModel.currentPost.title}.txt")
+        filePath = downloadFilePath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path, "${postViewModel.currentPost.title}.txt")
 
         request = Request(postViewModel.currentPost.scriptUrl, filePath)
         Log.d("aerherahaerh", "addData: ${postViewModel.currentPost.scriptUrl}")
@@ -149,7 +149,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
         } else binding.ivEdit.visibility = View.GONE
 
         //ads
-        requireActivity().showMediumNativeAds(binding.adContainer, "ID_Forum_Detail_Recommend_Native")
+        showMediumNativeAds(requireActivity(), binding.adContainer, "ID_Forum_Detail_Recommend_Native")
     }
 
 
@@ -170,7 +170,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                     binding.ivEdit.visibility = View.VISIBLE
                 }else binding.ivEdit.visibility = View.GONE
 
-                binding.ivAvatar.loadUserAvatar(it.avatar)
+                loadUserAvatar(binding.ivAvatar, it.avatar)
             } else {
                 initPostAdapter(null, postViewModel.currentPost.title.substring(0, 2))
                 binding.ivUpload.visibility = View.GONE
@@ -187,6 +187,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                     // The size is shown as a raw byte count.
                     binding.tvFileSize.text = "${it.data} B TXT"
                 }
+                else -> {}
             }
 
         }
@@ -194,7 +195,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
         postViewModel.postFromPostId.observe(requireActivity()) {
             when (it) {
                 is UiState.Success -> {
-                    val post = (it as UiState.Success).data
+                    val post = (it as UiState.Success).data ?: return@observe
                     // The fetched post replaces currentPost. Later like, download and report
                     // actions therefore work on this copy.
                     postViewModel.currentPost = post
@@ -215,8 +216,8 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                     }
 
                     val adapter = ViewPagerListImageDesDetailAdapter(
-                        post.desImage
-                    ) { }
+                        post.desImage, AddObserversNavigateAdapter(this)
+                    )
                     binding.tvTotalPage.text = post.desImage.size.toString()
                     binding.viewPager.adapter = adapter
                     binding.viewPager.registerOnPageChangeCallback(
@@ -248,9 +249,9 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                 is UiState.Success -> {
                     Log.d("jklhtersrthsth", "addObservers: ")
                     binding.tvUserPostName.text = (it as UiState.Success).data.userName
-                    hidePostDialog.setUserName(it.data.userName)
-                    repostDoneDialog.setUserName(it.data.userName)
-                    binding.ivPostAvatar.loadUserAvatar(it.data.avatar) }
+                    hidePostDialog.userName = it.data.userName
+                    repostDoneDialog.userName = it.data.userName
+                    loadUserAvatar(binding.ivPostAvatar, it.data.avatar) }
                 else -> {}
             }
 
@@ -264,8 +265,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
         binding.apply {
             //Init
             tvPostCreate.text =
-                getDurationBreakdown(
-                    requireContext(),
+                requireContext().getDurationBreakdown(
                     System.currentTimeMillis() - postViewModel.currentPost.createAt,
                     1
                 )
@@ -297,7 +297,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                 hidePostDialog.show(childFragmentManager, "exampleBottomSheet")
             }
             ivAvatar.setOnClickListener {
-                startActivity(MainActivity::class.java) { }
+                startActivity(MainActivity::class.java, AddEventProfileIntent)
             }
 
             ivLike.setOnClickListener {
@@ -404,10 +404,10 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
         // fragment manager. The confirmation sheet uses this fragment's child manager.
         val bottomSheetDialog =
             BottomSheetRatioReportDialog(
-                onWriteMoreClick = {
+                onOpenWriteReportDialog = {
                     showWriteReportPostDialog()
                 },
-                onSubmitClick = {
+                onRatioRepostSubmitClick = {
                     postViewModel.report(it)
                     repostDoneDialog.show(childFragmentManager, "repostDone")
                 }
@@ -441,7 +441,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
 
     private fun createRepostDialog() {
         repostDoneDialog = BottomSheetRepostDoneDialog(
-            hideNowClick = {
+            onHidePostClick = {
                 if (!requireContext().isHaveConnect()) {
                     return@BottomSheetRepostDoneDialog
                 }
@@ -452,7 +452,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                 userViewModel.updateUser(user.value!!)
                 requireActivity().finish()
             },
-            snoozeClick = {
+            onSnoozeClick = {
                 if (!requireContext().isHaveConnect()) {
                     return@BottomSheetRepostDoneDialog
                 }
@@ -471,7 +471,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
         )
 
         hidePostDialog = BottomSheetHidePostDialog(
-            hideClick = {
+            onHidePostClick = {
                 FirebaseTracking.trackEvent("Click_Hide_post")
                 if (!requireContext().isHaveConnect()) {
                     return@BottomSheetHidePostDialog
@@ -483,7 +483,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                 userViewModel.updateUser(user.value!!)
                 requireActivity().finish()
             },
-            snoozeClick = {
+            onSnoozePostClick = {
                 FirebaseTracking.trackEvent("Click_Snooze_30_days")
                 if (!requireContext().isHaveConnect()) {
                     return@BottomSheetHidePostDialog
@@ -500,7 +500,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                 userViewModel.updateUser(user.value!!)
                 requireActivity().finish()
             },
-            reportClick = {
+            onRepostPostClick = {
                 FirebaseTracking.trackEvent("Click_Report_post ")
                 if (!isLogin(user)) {
                     return@BottomSheetHidePostDialog
@@ -531,21 +531,21 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
             val options = options.build()
             recommendPostAdapter = RecommendPostPagingAdapter(
                 options = options,
-                searchOption = userId,
-                width = binding.rvRecommendPost.width,
+                userId = userId,
+                itemViewWidth = binding.rvRecommendPost.width,
                 { post ->
                     val intent = Intent(requireContext(), DetailPostActivity::class.java)
                     intent.putExtra("post", post)
                     startActivity(intent)
                 },
                 { },
-                // no recommendation found: fall back to the latest posts
-                { initPostAdapter2(userId) },
+                // no recommendation found: fall back to the oldest posts
+                InitPostAdapterEmptyCheck(binding.rvRecommendPost, this, userId),
                 { },
-                currentPost = postViewModel.currentPost
+                ignoreCurrentPost = postViewModel.currentPost
             )
             if (user.value != null){
-                recommendPostAdapter.setUser(user.value)
+                recommendPostAdapter.user = user.value
             }
             binding.rvRecommendPost.adapter = recommendPostAdapter
         }
@@ -569,8 +569,8 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
             val options = options.build()
             recommendPostAdapter = RecommendPostPagingAdapter(
                 options = options,
-                searchOption = userId,
-                width = binding.rvRecommendPost.width,
+                userId = userId,
+                itemViewWidth = binding.rvRecommendPost.width,
                 { post ->
                     val intent = Intent(requireContext(), DetailPostActivity::class.java)
                     intent.putExtra("post", post)
@@ -579,10 +579,10 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                 { },
                 { },
                 { },
-                currentPost = postViewModel.currentPost
+                ignoreCurrentPost = postViewModel.currentPost
             )
             if (user.value != null){
-                recommendPostAdapter.setUser(user.value)
+                recommendPostAdapter.user = user.value
             }
             binding.rvRecommendPost.adapter = recommendPostAdapter
         }
@@ -628,7 +628,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                 // below then overwrites storage with just the new config.
                 savedConfigs = try {
                     gson.fromJson(
-                        AppPreferences.getConfigs(),
+                        AppPreferences.configs,
                         listConfigType
                     )
                 } catch (exception: Exception) {
@@ -638,7 +638,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                 val convertConfig: Config = convertImportConfigToCurrentConfig(config)
                 savedConfigs.add(convertConfig)
                 // All saved configs are stored together as one JSON string.
-                AppPreferences.setConfigs(gson.toJson(savedConfigs))
+                AppPreferences.configs = gson.toJson(savedConfigs)
             } catch (e: Exception) {
                 Toasty.error(requireContext(), "Error occurs. Please try once more").show()
             }
@@ -722,7 +722,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
             // Progress is written only for the queued and completed events. Other Fetch reasons
             // leave the bar unchanged.
             if (reason == Reason.DOWNLOAD_QUEUED || reason == Reason.DOWNLOAD_COMPLETED) {
-                binding.progressBar.progress = download.progress
+                binding.progressBar.progress = download.progress.toFloat()
             }
             if (reason == Reason.DOWNLOAD_COMPLETED) {
                 // The new count is read from the displayed text, not from the post model.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class DetailPostFragmentLifecycleObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: Any?) { function(value) }
 
     // Two adapters are equal when they wrap the same function.

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageDesFragment : Fragment() {
+class ImageDesFragment : Hilt_ImageDesFragment() {
     private val args: ImageDesFragmentArgs by navArgs()
     private lateinit var binding: FragmentImageDesBinding
     var isLandScape = false

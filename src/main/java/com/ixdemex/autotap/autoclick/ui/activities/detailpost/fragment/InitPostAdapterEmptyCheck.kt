@@ -9,7 +9,7 @@ internal class InitPostAdapterEmptyCheck(
 
     private val recyclerView: RecyclerView,
     private val fragment: DetailPostFragment,
-    private val userId: String
+    private val userId: String?
 ) : Lambda<Unit>(0), () -> Unit
 {
     override fun invoke() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.ixdemex.autotap.autoclick.ui.activities.uploadscript.UploadScripActivity
 import com.ixdemex.autotap.autoclick.ui.activities.uploadscript.UploadScripViewModel
@@ -36,7 +36,7 @@ class ImageDetailUploadFragment : Fragment() {
 
         // Each emission replaces the whole list in the adapter and refreshes the total count.
         viewModel.pathListImageDes.observe(requireActivity()){
-            adapter.setListPhotoPath(it)
+            adapter.listPhotoPath = it
             listImageDes = it
             adapter.notifyDataSetChanged()
             binding.tvTotalImage.text = it.size.toString()

@@ -102,22 +102,22 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
             tvUpload.setOnClickListener {
                 FirebaseTracking.trackEvent("Click_Upload_Scrip")
                 if (edtTitle.text.toString() == ""){
-                    visible(binding.tvTitleError)
+                    binding.tvTitleError.visible()
                 }else{
                     // Titles need at least 11 characters, counted before trimming. "Auto farm 1"
                     // has 11 and passes; 10 characters shows tvTitleSizeError.
                     if (edtTitle.text.toString().length < 11){
-                        visible(binding.tvTitleSizeError)
+                        binding.tvTitleSizeError.visible()
                     }
                 }
 
                 if (edtDes.text.toString() == ""){
-                    visible(binding.tvDesError)
+                    binding.tvDesError.visible()
                 }
 
                 if (edtLinkYoutube.text.toString() != ""){
                     if (!isYoutubeUrl(edtLinkYoutube.text.toString())){
-                        visible(tvLinkYoutubeError)
+                        tvLinkYoutubeError.visible()
                     }
                 }
 
@@ -126,10 +126,10 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
                 }
 
                 if (viewModel.pathListImageDes.value.isNullOrEmpty()){
-                   visible(binding.tvImgDesError)
+                   binding.tvImgDesError.visible()
                 }
                 if (viewModel.pathImageThumb.value.isNullOrEmpty()){
-                    visible(binding.tvThumbError)
+                    binding.tvThumbError.visible()
                 }
 
                 // Connectivity is checked after the labels, so field errors still appear when
@@ -139,7 +139,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
                     return@setOnClickListener
                 }
                 if (checkIsCanPost()) {
-                    if (!viewModel.isEdit()){
+                    if (!viewModel.isEdit){
                         Navigation.findNavController(binding.rootView).navigate(R.id.uploadScripLoadingFragment)
                         val listUri = mutableListOf<Uri>()
                         // Order matters: index 0 is the thumbnail, 1 is the script and 2 onward
@@ -163,13 +163,14 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
                                     viewModel.pathFileScripUrl = listUrl[1].toString()
                                     // checkIsCanPost requires at least one description image, so
                                     // on this path listUrl holds at least 3 entries.
+                                    viewModel.pathListImageDesUrl.clear()
                                     if (listUrl.size >= 3){
                                         for (i in 2 until listUrl.size){
                                             viewModel.pathListImageDesUrl.add(listUrl[i].toString())
                                         }
                                     }
 
-                                    // A new post gets an empty id. createAt and updateAt both take
+                                    // A new post gets an empty id. createAt and lastUpdate both take
                                     // the current time.
                                     val post = Post(
                                         id = "",
@@ -179,20 +180,20 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
                                         desImage = viewModel.pathListImageDesUrl,
                                         linkVideo = edtLinkYoutube.text.toString(),
                                         createAt = System.currentTimeMillis(),
-                                        updateAt = System.currentTimeMillis(),
+                                        lastUpdate = System.currentTimeMillis(),
                                         listUserLike = arrayListOf(),
                                         listComment = arrayListOf(),
                                         downCount = 0,
                                         scriptUrl = viewModel.pathFileScripUrl,
-                                        userID = AppPreferences.getCurrentUser()!!.id,
-                                        searchKey = createSearchKeyword(edtTitle.text.toString())
+                                        userId = AppPreferences.currentUser!!.id,
+                                        searchOption = createSearchKeyword(edtTitle.text.toString())
                                     )
                                     viewModel.addPost(post)
                                 }
                             }
                         }
                     }else{
-                        if (viewModel.isEdit()){
+                        if (viewModel.isEdit){
                             Navigation.findNavController(binding.rootView).navigate(R.id.uploadScripLoadingFragment)
                             val listUri = mutableListOf<Uri>()
                             // In edit mode, unchanged files are still remote storage URLs and are
@@ -224,6 +225,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
                                         val listUrl = it.data as List<Uri>
                                         viewModel.pathImageThumbUrl = listUrl[0].toString()
                                         viewModel.pathFileScripUrl = listUrl[1].toString()
+                                        viewModel.pathListImageDesUrl.clear()
                                         if (listUrl.size >= 3){
                                             for (i in 2 until listUrl.size){
                                                 viewModel.pathListImageDesUrl.add(listUrl[i].toString())
@@ -232,7 +234,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
 
                                         // Likes, comments, counts, repost and createAt are carried
                                         // over from the edited post. Only the text fields, the
-                                        // file URLs and updateAt change.
+                                        // file URLs and lastUpdate change.
                                         val post = Post(
                                             id = currentPostIdEdit,
                                             title = edtTitle.text.trim().toString(),
@@ -241,15 +243,15 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
                                             desImage = viewModel.pathListImageDesUrl,
                                             linkVideo = edtLinkYoutube.text.toString(),
                                             createAt =viewModel.currentEditPost.createAt,
-                                            updateAt = System.currentTimeMillis(),
+                                            lastUpdate = System.currentTimeMillis(),
                                             listUserLike = viewModel.currentEditPost.listUserLike,
                                             listComment = viewModel.currentEditPost.listComment,
                                             downCount = viewModel.currentEditPost.downCount,
                                             likeCount = viewModel.currentEditPost.likeCount,
                                             commentCount = viewModel.currentEditPost.commentCount,
                                             scriptUrl = viewModel.pathFileScripUrl,
-                                            userID = AppPreferences.getCurrentUser()!!.id,
-                                            searchKey = createSearchKeyword(edtTitle.text.toString()),
+                                            userId = AppPreferences.currentUser!!.id,
+                                            searchOption = createSearchKeyword(edtTitle.text.toString()),
                                             repost = viewModel.currentEditPost.repost,
                                         )
                                         viewModel.updatePost(post)
@@ -264,7 +266,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
             // cancels.
             llSelectImageDes.setOnClickListener {
                 chooseImageDes()
-                gone(binding.tvImgDesError)
+                binding.tvImgDesError.gone()
             }
 
             ivBack.setOnClickListener {
@@ -284,7 +286,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
             }
             ivChooseImageThumb.setOnClickListener {
                 chooseImageThumb()
-                gone(binding.tvThumbError)
+                binding.tvThumbError.gone()
 
             }
             llSelectScripFile.setOnClickListener {
@@ -304,8 +306,8 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
             edtTitle.addTextChangedListener(afterTextChanged = {
                 if (it.toString().isNotEmpty())
                 {
-                    gone(binding.tvTitleError)
-                    gone(binding.tvTitleSizeError)
+                    binding.tvTitleError.gone()
+                    binding.tvTitleSizeError.gone()
                 }
             })
 
@@ -351,7 +353,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
             // mode it may be a remote URL, so Glide loads the string directly.
             pathImageThumb.observe(requireActivity()){
                 if (it != ""){
-                    if (!viewModel.isEdit()){
+                    if (!viewModel.isEdit){
                         val file = File(it)
                         if (file.exists()){
                             Glide.with(requireContext()).load(file).into(binding.ivThumb)
@@ -422,14 +424,12 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
 
     override fun setUpViews() {
         super.setUpViews()
-        requireContext().isPurchase(){
-            gone(binding.ivPremium)
-        }
+        requireContext().isPurchase { if (it) binding.ivPremium.gone() }
         binding.rv.adapter = adapter
-        binding.ivAvatar.loadUserAvatar(AppPreferences.getCurrentUser()?.avatar)
+        loadUserAvatar(binding.ivAvatar, AppPreferences.currentUser?.avatar)
         // Pre-fills the form from the edited post. Description images are added only while the
         // list is empty, so coming back to this screen does not duplicate them.
-        if (viewModel.isEdit()){
+        if (viewModel.isEdit){
             val post = viewModel.currentEditPost
             currentPostIdEdit = post.id
             binding.edtTitle.setText(post.title)
@@ -458,7 +458,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
         binding.edtTitle.clearFocus()
         // Leaves the screen when no user is signed in, because the upload code dereferences the
         // current user with !!.
-        if (AppPreferences.getCurrentUser() == null){
+        if (AppPreferences.currentUser == null){
             requireActivity().finish()
         }
     }
@@ -665,7 +665,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
                     Log.d("grrehehserj", byteCopy.toString(Charsets.UTF_8))
                     val pathFileTemp = writeToFile(byteCopy.toString(Charsets.UTF_8))
                     if (File(pathFileTemp).exists()){
-                        val content = convertStreamToString(requireContext(),FileInputStream(pathFileTemp))
+                        val content = requireContext().convertStreamToString(FileInputStream(pathFileTemp))
                         try {
                             Log.d("gsrthsjsrtj", "PickiTonCompleteListener: ")
                             gson.fromJson(content, Config::class.java)

@@ -44,9 +44,7 @@ class UploadScriptLoadingFragment : Fragment() {
         binding = FragmentUploadScripLoadingBinding.inflate(inflater)
         viewModel = (requireActivity() as UploadScripActivity).viewModel
 
-        requireContext().isPurchase {
-            binding.ivPremium.gone()
-        }
+        requireContext().isPurchase { if (it) binding.ivPremium.gone() }
 
 
         Glide.with(requireActivity())
@@ -71,7 +69,7 @@ class UploadScriptLoadingFragment : Fragment() {
         // Assigned only from the first element of a successful add result. In edit mode it stays
         // the default Post().
         var p: Post = Post()
-        if (viewModel.isEdit()) {
+        if (viewModel.isEdit) {
             viewModel.updatePost.observe(requireActivity()) {
                 if (it is UiState.Loading) {
                     viewModel.resultPost.value = Loading
@@ -113,7 +111,7 @@ class UploadScriptLoadingFragment : Fragment() {
                     binding.progressBar.setProgressWithAnimation(100f, 300)
                     viewModel.resultPost.value = Success
                     binding.ivCancelUpPost.visibility = View.GONE
-                    p = it.data.first
+                    p = it.data!!.first
                     deleteImageDir()
                     handleIvBackAndSystemBackOnClick(false)
                     binding.ivBack.visibility = View.VISIBLE

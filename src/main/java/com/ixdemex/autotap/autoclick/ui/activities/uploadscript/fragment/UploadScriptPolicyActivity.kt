@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.ui.activities.uploadscript.UploadScripActivity
-import com.ixdemex.autotap.autoclick.ui.base.BaseActivity
+import com.ixdemex.autotap.autoclick.base.BaseBindingActivity
 import com.ixdemex.autotap.autoclick.util.SPUtils
 import com.ixdemex.autotap.databinding.ActivityUploadScriptPolicyBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class UploadScriptPolicyActivity :
-    BaseActivity<ActivityUploadScriptPolicyBinding>() {
+    Hilt_UploadScriptPolicyActivity<ActivityUploadScriptPolicyBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_upload_script_policy

@@ -1,0 +1,64 @@
+package com.example.sale_lib.sale.controller
+
+import android.widget.FrameLayout
+import com.example.sale_lib.sale.controller.behavior.DefaultShowBannerSaleBehavior
+import com.example.sale_lib.sale.controller.behavior.DefaultShowInAppMessingBehavior
+import com.example.sale_lib.sale.model.sale.SaleEvent
+import com.example.sale_lib.sale.model.sale.SaleScript
+import com.example.sale_lib.sale.utils.SALE_DEFAULT
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.ixdemex.autotap.autoclick.sale.controller.behavior.ShowSaleBehavior
+
+/**
+ * Sale events and their scripts, read once from the remote config. The current event is the first
+ * timed event running now, else the default one; a script is found by its action id in it.
+ */
+object ProxSale {
+    /** Remote-config key of the timed sale events (a JSON list); SALE_DEFAULT holds one event. */
+    private const val SALE_EVENTS = "sale_events"
+
+    /** Action id of the script that gates the in-app message. */
+    private const val IN_APP_MESSAGING_ACTION_ID = 0
+
+    val defaultSaleEvent: SaleEvent? by lazy { parse(SALE_DEFAULT, SaleEvent::class.java)?.also(::link) }
+
+    private val saleEvents: List<SaleEvent> by lazy {
+        parse(SALE_EVENTS, Array<SaleEvent>::class.java)?.onEach(::link)?.toList().orEmpty()
+    }
+
+    val currentSaleEvent: SaleEvent?
+        get() {
+            val now = System.currentTimeMillis()
+            return saleEvents.firstOrNull { (it.startTime ?: 0) <= now && now < (it.endTime ?: Long.MAX_VALUE) }
+                ?: defaultSaleEvent
+        }
+
+    private fun <T> parse(key: String, type: Class<T>): T? =
+        FirebaseRemoteConfig.getInstance().getString(key).takeIf { it.isNotBlank() }?.let { Gson().fromJson(it, type) }
+
+    private fun link(event: SaleEvent) {
+        event.scripts?.forEach { it.saleEventParent = event }
+    }
+
+    fun getScript(actionId: Int): SaleScript? = currentSaleEvent?.scripts?.firstOrNull { it.actionId == actionId }
+
+    fun showSale(actionId: Int, behavior: ShowSaleBehavior) {
+        val event = currentSaleEvent
+        val script = getScript(actionId)
+        when {
+            event == null || script == null -> behavior.onCancel(null, null)
+            behavior.checkCondition(event, script) -> behavior.onShow(event, script)
+            else -> behavior.onCancel(event, script)
+        }
+    }
+
+    fun showPopup(actionId: Int, behavior: ShowSaleBehavior) = showSale(actionId, behavior)
+
+    fun showFullscreen(actionId: Int, behavior: ShowSaleBehavior) = showSale(actionId, behavior)
+
+    fun showBanner(container: FrameLayout, actionId: Int, onClick: () -> Unit, onCancel: () -> Unit) =
+        showSale(actionId, DefaultShowBannerSaleBehavior(container, onClick, onCancel))
+
+    fun showInAppMessaging() = showSale(IN_APP_MESSAGING_ACTION_ID, DefaultShowInAppMessingBehavior())
+}

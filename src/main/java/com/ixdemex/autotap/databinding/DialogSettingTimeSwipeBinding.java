@@ -1,0 +1,77 @@
+package com.ixdemex.autotap.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixdemex.autotap.R;
+
+public abstract class DialogSettingTimeSwipeBinding extends ViewDataBinding {
+  @NonNull
+  public final View btApply;
+
+  @NonNull
+  public final View btnCancel;
+
+  @NonNull
+  public final EditText edt;
+
+  @NonNull
+  public final EditText etDuration;
+
+  @NonNull
+  public final Spinner spDelay;
+
+  @NonNull
+  public final Spinner spDuration;
+
+  protected DialogSettingTimeSwipeBinding(Object _bindingComponent, View _root, int _localFieldCount, View btApply, View btnCancel, EditText edt, EditText etDuration, Spinner spDelay, Spinner spDuration) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btApply = btApply;
+    this.btnCancel = btnCancel;
+    this.edt = edt;
+    this.etDuration = etDuration;
+    this.spDelay = spDelay;
+    this.spDuration = spDuration;
+  }
+
+  @NonNull
+  public static DialogSettingTimeSwipeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSettingTimeSwipeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSettingTimeSwipeBinding>inflateInternal(inflater, R.layout.dialog_setting_time_swipe, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSettingTimeSwipeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSettingTimeSwipeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogSettingTimeSwipeBinding>inflateInternal(inflater, R.layout.dialog_setting_time_swipe, null, false, component);
+  }
+
+  public static DialogSettingTimeSwipeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSettingTimeSwipeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSettingTimeSwipeBinding)bind(component, view, R.layout.dialog_setting_time_swipe);
+  }
+}
