@@ -21,6 +21,8 @@ class Request(val url: String, val file: String) {
     val id: Int = (url + file).hashCode()
     var priority = Priority.NORMAL
     var networkType = NetworkType.ALL
+    val headers = mutableMapOf<String, String>()
+    fun addHeader(key: String, value: String) { headers[key] = value }
 }
 
 data class Download(val id: Int, val url: String, val file: String, val progress: Int)
@@ -47,7 +49,9 @@ class Fetch private constructor(configuration: FetchConfiguration) {
             try {
                 val target = File(request.file)
                 target.parentFile?.mkdirs()
-                URL(request.url).openStream().use { input -> target.outputStream().use { input.copyTo(it) } }
+                val conn = URL(request.url).openConnection()
+                request.headers.forEach { (k, v) -> conn.setRequestProperty(k, v) }
+                conn.getInputStream().use { input -> target.outputStream().use { input.copyTo(it) } }
                 main.post { tell(Download(request.id, request.url, request.file, 100), Reason.DOWNLOAD_COMPLETED) }
             } catch (e: Exception) {
                 main.post {

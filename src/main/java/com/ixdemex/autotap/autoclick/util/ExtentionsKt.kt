@@ -92,6 +92,7 @@ fun View.gone() {
 fun Any.logd(tag: String = "LOG_DEBUG") {
 }
 
+@JvmName("logdMessage")
 fun logd(message: Any?, tag: String) {
 }
 

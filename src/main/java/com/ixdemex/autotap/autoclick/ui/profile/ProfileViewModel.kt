@@ -32,13 +32,13 @@ class ProfileViewModel @Inject constructor(
 ) : ViewModel() {
 
     @Inject
-    lateinit var currentUser: MutableLiveData<User>
+    lateinit var db: FirebaseFirestore
 
     @Inject
     lateinit var storage: StorageReference
 
     @Inject
-    lateinit var db: FirebaseFirestore
+    lateinit var currentUser: MutableLiveData<User>
 
     private val _userStaticFromUserId = MutableLiveData<UiState<User>>()
     val userStaticFromUserId: LiveData<UiState<User>> get() = _userStaticFromUserId
