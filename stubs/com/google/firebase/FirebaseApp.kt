@@ -25,11 +25,15 @@ class FirebaseApp private constructor(val applicationContext: Context) {
 
         internal val filesDir: File get() = getInstance().applicationContext.filesDir
 
-        /** The stand-ins' settings: files/stubs.json, e.g. {"auth":{...},"remote_config":{...}}; empty when absent. */
+        /**
+         * The stand-ins' settings: files/stubs.json, e.g. {"auth":{...},"remote_config":{...}}, or when
+         * absent the app's assets/stubs.json (the values the servers would give); empty when neither.
+         */
         internal fun settings(key: String): JsonObject = try {
             val f = File(filesDir, "stubs.json")
-            if (!f.exists()) JsonObject()
-            else JsonParser.parseString(f.readText()).asJsonObject.getAsJsonObject(key) ?: JsonObject()
+            val text = if (f.exists()) f.readText()
+            else getInstance().applicationContext.assets.open("stubs.json").bufferedReader().use { it.readText() }
+            JsonParser.parseString(text).asJsonObject.getAsJsonObject(key) ?: JsonObject()
         } catch (e: Exception) {
             android.util.Log.w("FirebaseApp", "stubs.json: $e")
             JsonObject()

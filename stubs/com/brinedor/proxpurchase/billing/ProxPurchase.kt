@@ -2,28 +2,24 @@
 package com.brinedor.proxpurchase.billing
 
 import android.app.Activity
-import android.content.Context
 import com.brinedor.proxpurchase.PurchaseUpdateListener
 import com.brinedor.proxpurchase.model.Purchase
-import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
-import org.json.JSONObject
+import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
 
-/** Prices come from files/stubs.json: {"billing":{"products":[{"id":"...","price":"$1.99","currency":"USD"}]}}. */
+/** Prices come from the stand-ins' settings (files/stubs.json, else assets/stubs.json): {"billing":{"products":[{"id":"...","price":"$1.99","currency":"USD"}]}}. */
 object ProxPurchase {
     private const val BILLING_UNAVAILABLE = 3
     private const val NOT_PAID = "Billing is not available"
     private val listeners = mutableListOf<PurchaseUpdateListener>()
 
-    private val products: Map<String, JSONObject> by lazy {
-        val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
-        val file = File(app.filesDir, "stubs.json")
-        val list = if (file.exists()) JSONObject(file.readText()).optJSONObject("billing")?.optJSONArray("products") else null
-        (0 until (list?.length() ?: 0)).map { list!!.getJSONObject(it) }.associateBy { it.optString("id") }
-    }
+    private val products: Map<String, JsonObject>
+        get() = FirebaseApp.settings("billing").getAsJsonArray("products")
+            ?.map { it.asJsonObject }?.associateBy { it.get("id")?.asString.orEmpty() }.orEmpty()
 
     val isRemoveAds: Flow<Boolean> = flowOf(false)
     val ownedProducts: StateFlow<Set<String>> = MutableStateFlow(emptySet())
@@ -37,9 +33,9 @@ object ProxPurchase {
 
     fun buy(activity: Activity, id: String) = listeners.forEach { it.onPurchaseFailure(BILLING_UNAVAILABLE, NOT_PAID) }
 
-    fun getPrice(id: String): String = products[id]?.optString("price").orEmpty()
+    fun getPrice(id: String): String = products[id]?.get("price")?.asString.orEmpty()
 
-    fun getCurrency(id: String): String = products[id]?.optString("currency").orEmpty()
+    fun getCurrency(id: String): String = products[id]?.get("currency")?.asString.orEmpty()
 
     fun getDiscountPrice(id: String): String = getPrice(id)
 
