@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.FirebaseApp and FirebaseException: keeps the app Context and reads files/stubs.json.
+// Stand-in for com.google.firebase.FirebaseApp and FirebaseException: keeps the app Context and reads the settings (files/stubs.json, else assets/stubs.json).
 package com.google.firebase
 
 import android.content.Context

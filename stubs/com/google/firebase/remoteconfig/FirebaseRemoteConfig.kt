@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.remoteconfig (FirebaseRemoteConfig, FirebaseRemoteConfigSettings): values from files/stubs.json "remote_config".
+// Stand-in for com.google.firebase.remoteconfig (FirebaseRemoteConfig, FirebaseRemoteConfigSettings): values from the settings' "remote_config" (see FirebaseApp).
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
