@@ -11,8 +11,9 @@ import com.google.gson.Gson
 import com.ixdemex.autotap.autoclick.sale.controller.behavior.ShowSaleBehavior
 
 /**
- * Sale events and their scripts, read once from the remote config. The current event is the first
- * timed event running now, else the default one; a script is found by its action id in it.
+ * Sale events and their scripts, read from the remote config (again when a fetch changes them). The
+ * current event is the first timed event running now, else the default one; a script is found by its
+ * action id in it.
  */
 object ProxSale {
     /** Remote-config key of the timed sale events (a JSON list); SALE_DEFAULT holds one event. */
@@ -21,11 +22,23 @@ object ProxSale {
     /** Action id of the script that gates the in-app message. */
     private const val IN_APP_MESSAGING_ACTION_ID = 0
 
-    val defaultSaleEvent: SaleEvent? by lazy { parse(SALE_DEFAULT, SaleEvent::class.java)?.also(::link) }
+    /** The config text and the events parsed from it; parsed again when a fetch changes the text. */
+    private var parsed: Triple<String, SaleEvent?, List<SaleEvent>>? = null
 
-    private val saleEvents: List<SaleEvent> by lazy {
-        parse(SALE_EVENTS, Array<SaleEvent>::class.java)?.onEach(::link)?.toList().orEmpty()
+    private fun sale(): Triple<String, SaleEvent?, List<SaleEvent>> {
+        val config = FirebaseRemoteConfig.getInstance()
+        val text = config.getString(SALE_DEFAULT) + config.getString(SALE_EVENTS)
+        parsed?.takeIf { it.first == text }?.let { return it }
+        return Triple(
+            text,
+            parse(SALE_DEFAULT, SaleEvent::class.java)?.also(::link),
+            parse(SALE_EVENTS, Array<SaleEvent>::class.java)?.onEach(::link)?.toList().orEmpty(),
+        ).also { parsed = it }
     }
+
+    val defaultSaleEvent: SaleEvent? get() = sale().second
+
+    private val saleEvents: List<SaleEvent> get() = sale().third
 
     val currentSaleEvent: SaleEvent?
         get() {

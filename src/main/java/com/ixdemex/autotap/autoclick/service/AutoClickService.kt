@@ -393,8 +393,10 @@ class AutoClickService : AccessibilityService() {
 
     // ---- play --------------------------------------------------------------------------------
 
-    private fun loadSetting(): Setting =
-        runCatching { gson.fromJson(AppPreferences.settings, Setting::class.java) }.getOrNull() ?: Setting()
+    /** Single mode of the old home plays by its own settings. */
+    private fun loadSetting(): Setting = runCatching {
+        gson.fromJson(if (mode == 1) AppPreferences.settingSingle else AppPreferences.settings, Setting::class.java)
+    }.getOrNull() ?: Setting()
 
     private fun play() {
         if (arrView.size() == 0) return toast("Add a target first")

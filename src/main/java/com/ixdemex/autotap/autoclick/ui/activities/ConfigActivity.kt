@@ -247,7 +247,8 @@ class ConfigActivity : Hilt_ConfigActivity<ActivityConfigBinding>(), PickiTCallb
         // receiver is unregistered in onDestroy.
         broadcastForNewScript = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                refreshConfigList()
+                // The callbacks act on configs, so it follows the reloaded list.
+                refreshConfigList()?.let { configs = it }
             }
         }
         // Only the app's own service sends it, so the receiver is not exported.
@@ -275,9 +276,9 @@ class ConfigActivity : Hilt_ConfigActivity<ActivityConfigBinding>(), PickiTCallb
         super.onDestroy()
     }
 
-    private fun refreshConfigList() {
+    private fun refreshConfigList(): ArrayList<Config>? {
         val gson = Gson()
-        try {
+        return try {
             val list: ArrayList<Config> = gson.fromJson(
                 AppPreferences.configs,
                 object : TypeToken<List<Config>>() {}.type
@@ -288,8 +289,9 @@ class ConfigActivity : Hilt_ConfigActivity<ActivityConfigBinding>(), PickiTCallb
             if (::adapter.isInitialized) {
                 adapter.update(list)
             }
+            list
         } catch (e: Exception) {
-
+            null
         }
     }
 

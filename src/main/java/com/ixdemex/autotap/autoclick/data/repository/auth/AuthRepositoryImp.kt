@@ -18,10 +18,10 @@ class AuthRepositoryImp @Inject constructor(
 ) : AuthRepository {
 
     init {
-        // The session of the last run goes on while its Firebase sign-in does.
+        // The session of the last run goes on while its Firebase sign-in does; otherwise no one is signed in.
         val saved = AppPreferences.currentUser
         if (saved != null && auth.currentUser?.uid == saved.id) initSession(saved)
-        else if (saved != null) AppPreferences.currentUser = null
+        else { AppPreferences.currentUser = null; currentUser.value = null }
     }
 
     override fun logInWithGoogle(idToken: String, result: (FirebaseUser?) -> Unit) {

@@ -9,6 +9,7 @@ import com.ixdemex.autotap.autoclick.util.UiState
 interface PostRepository {
     fun getUser(userId: String, result: (UiState<User>) -> Unit)
     fun getFileNameFromUrlFirebase(url: String): String
+    fun isStorageUrl(url: String): Boolean
     fun getFileSizeFromUrlFirebase(url: String, onResult: (UiState<Long>) -> Unit)
     fun getRecommendPost(result: (UiState<Post>) -> Unit)
     fun getRealtimePost(postId: String): LiveDataPost

@@ -41,6 +41,9 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
         return fileName
     }
 
+    /** True for a download link of this storage (its reference can be taken from the link). */
+    override fun isStorageUrl(url: String) = runCatching { storageReference.storage.getReferenceFromUrl(url) }.isSuccess
+
     override fun getFileSizeFromUrlFirebase(url: String, onResult: (UiState<Long>) -> Unit) {
         val storageRef: StorageReference? =
             storageReference.storage.getReferenceFromUrl(url)
@@ -246,10 +249,10 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
             Log.d("lkjghjlkserher", "uploadMultipleFile: $fileUri")
             val downloadUrls = mutableListOf<Uri>()
             for (context in fileUri) {
-                // URIs that already point to Firebase Storage are kept as they are, not uploaded
+                // URIs that already point to this storage are kept as they are, not uploaded
                 // again. The returned list keeps the input order, so existing and new files can be
                 // mixed.
-                if (context.toString().contains("https://firebasestorage.googleapis.com/")) {
+                if (isStorageUrl(context.toString())) {
                     downloadUrls.add(context)
                     continue
                 }

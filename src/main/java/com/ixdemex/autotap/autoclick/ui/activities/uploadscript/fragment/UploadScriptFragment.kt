@@ -196,22 +196,22 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
                         if (viewModel.isEdit){
                             Navigation.findNavController(binding.rootView).navigate(R.id.uploadScripLoadingFragment)
                             val listUri = mutableListOf<Uri>()
-                            // In edit mode, unchanged files are still remote storage URLs and are
+                            // In edit mode, unchanged files are still storage download URLs and are
                             // parsed as URIs. Newly picked ones are local paths wrapped with
                             // fromFile. The positions match the create branch.
-                            if (!viewModel.pathImageThumb.value!!.contains("https://firebasestorage.googleapis.com/")){
+                            if (!viewModel.repository.isStorageUrl(viewModel.pathImageThumb.value!!)){
                                 listUri.add(Uri.fromFile(File(viewModel.pathImageThumb.value!!)))
                             }else{
                                 listUri.add(Uri.parse(viewModel.pathImageThumb.value!!))
                             }
-                            if (!viewModel.pathFileScrip.value!!.contains("https://firebasestorage.googleapis.com/")){
+                            if (!viewModel.repository.isStorageUrl(viewModel.pathFileScrip.value!!)){
                                 listUri.add(Uri.fromFile(File(viewModel.pathFileScrip.value!!)))
                             }else{
                                 listUri.add(Uri.parse(viewModel.pathFileScrip.value!!))
                             }
                             if (!viewModel.pathListImageDes.value.isNullOrEmpty()){
                                 viewModel.pathListImageDes.value!!.forEach {
-                                    if (!it.contains("https://firebasestorage.googleapis.com/")){
+                                    if (!viewModel.repository.isStorageUrl(it)){
                                         listUri.add(Uri.fromFile(File(it)))
                                     }else{
                                         listUri.add(Uri.parse(it))
