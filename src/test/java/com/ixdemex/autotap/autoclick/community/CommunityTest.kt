@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import com.ixdemex.autotap.autoclick.data.model.Post
+import com.ixdemex.autotap.autoclick.data.model.PostReport
 import com.ixdemex.autotap.autoclick.entity.Config as Script
 import com.ixdemex.autotap.autoclick.ui.activities.detailpost.DetailPostActivity
 import com.ixdemex.autotap.autoclick.util.AppPreferences
@@ -72,12 +73,18 @@ class CommunityTest {
         repo.seed("Fishing bot daily", down = 1)
         repo.seed("Gold farm fishing", down = 3)
         repo.seed("Idle miner", down = 2)
+        repo.seed("Fish tank", down = 4)
         main.findViewById<View>(R.id.seeAllTypePostFragment).click()
         main.findViewById<View>(R.id.bt_search).click()
         val rv = main.findViewById<RecyclerView>(R.id.rv)
-        waitUntil("all by downloads") { titles(rv) == listOf("Gold farm fishing", "Idle miner", "Fishing bot daily") }
-        main.findViewById<EditText>(R.id.edt_search).apply { setText("FISH") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil("matches") { titles(rv).sorted() == listOf("Fishing bot daily", "Gold farm fishing") }
+        waitUntil("all by downloads, past the first page") { titles(rv) == listOf("Fish tank", "Gold farm fishing", "Idle miner", "Fishing bot daily") }
+        val search = main.findViewById<EditText>(R.id.edt_search)
+        search.setText("FISH")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("matches") { titles(rv).sorted() == listOf("Fish tank", "Fishing bot daily", "Gold farm fishing") }
+        search.setText("tank miner")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("any word") { titles(rv).sorted() == listOf("Fish tank", "Idle miner") }
     }
 
     @Test
@@ -117,7 +124,9 @@ class CommunityTest {
         sheet(R.id.cl_repost_post).click()
         sheet(R.id.rv).let { it as RecyclerView }.getChildAt(1).findViewById<View>(R.id.cl_item_repost).click()
         sheet(R.id.tv_submit_repost_ratio).click()
-        waitUntil("report stored") { FirebaseFirestore.getInstance().collection("report").document(post.id).get().result.exists() }
+        fun report() = FirebaseFirestore.getInstance().collection("report").document(post.id).get().result.toObject(PostReport::class.java)
+        waitUntil("report stored") { report() != null }
+        assertEquals(listOf("me" to app.getString(R.string.violence)), report()!!.reports.map { it.createBy to it.message })
 
         detail.findViewById<View>(R.id.iv_more).click()
         sheet(R.id.cl_hide_post).click()

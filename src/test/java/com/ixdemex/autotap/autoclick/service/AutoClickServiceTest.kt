@@ -16,29 +16,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.ixdemex.autotap.R
-import com.ixdemex.autotap.autoclick.entity.Config
-import com.ixdemex.autotap.autoclick.entity.PositionButton
-import com.ixdemex.autotap.autoclick.entity.RunMode
-import com.ixdemex.autotap.autoclick.entity.RunModeEnum
-import com.ixdemex.autotap.autoclick.entity.Setting
+import com.ixdemex.autotap.autoclick.entity.*
 import com.ixdemex.autotap.autoclick.idleFor
 import com.ixdemex.autotap.autoclick.writeStubs
 import com.ixdemex.autotap.autoclick.ui.activities.ConfigActivity
-import com.ixdemex.autotap.autoclick.ui.dialogs.AskForPremiumOrWatchAdsDialog
+import com.ixdemex.autotap.autoclick.ui.dialogs.*
 import com.ixdemex.autotap.autoclick.ui.iap.dialog.SaleDialog
 import com.ixdemex.autotap.autoclick.util.AppPreferences
 import com.ixdemex.autotap.autoclick.util.DURATION_DEFAULT
 import com.ixdemex.autotap.autoclick.util.FreeTrialHolder
 import com.ixdemex.autotap.autoclick.util.Utils
 import com.ixdemex.autotap.autoclick.util.parseTimeStringToMillis
-import com.ixdemex.autotap.autoclick.util.prox.ProxHelper
-import com.ixdemex.autotap.autoclick.util.prox.clickRecordCount
-import com.ixdemex.autotap.autoclick.util.prox.saveScriptSuccessCount
+import com.ixdemex.autotap.autoclick.util.prox.*
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -166,20 +157,33 @@ class AutoClickServiceTest {
         assertEquals(10, gestures.size)
         assertFalse(service.isOn)
 
+        // Each target's own delay (SettingDialog) and a swipe's duration (SettingSwipeDialog) apply.
         settings(100, RunModeEnum.INFINITY)
-        p.click(R.id.btnAdd)
-        touch(targets[1].dragView!!, 5f, 5f)
-        val edit = ShadowDialog.getLatestDialog()
+        p.click(R.id.btnAddSwipe)
+        touch(targets[0].dragView!!, 5f, 5f)
+        var edit = ShadowDialog.getLatestDialog()
         edit.findViewById<EditText>(R.id.edt).setText("1000")
         edit.findViewById<View>(R.id.bt_apply).performClick()
-        assertEquals(1000L, targets[1].delay)
+        touch(targets[1].tailView!!, 5f, 5f)
+        edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<EditText>(R.id.edt).setText("500")
+        edit.findViewById<EditText>(R.id.etDuration).setText("700")
+        edit.findViewById<View>(R.id.bt_apply).performClick()
         p.click(R.id.btnPlay)
         val n = gestures.size
-        complete()
-        idleFor(1099)
+        idleFor(900)
         assertEquals(n, gestures.size)
-        idleFor(1)
+        idleFor(200)
         assertEquals(n + 1, gestures.size)
+        complete()
+        for ((i, wait) in listOf(600L, 1100L).withIndex()) {
+            idleFor(wait - 1)
+            assertEquals(n + 1 + i, gestures.size)
+            idleFor(1)
+            assertEquals(n + 2 + i, gestures.size)
+            complete()
+        }
+        assertEquals(700L, gestures[n + 1].description().getStroke(0).duration)
         repeat(30) { complete(); idleFor(1100) }
         assertTrue(service.isOn)
 
@@ -208,6 +212,7 @@ class AutoClickServiceTest {
     @Test
     fun freeUseLimitsStopANonBuyerAndLetABuyerPass() {
         Utils.isIAP = true
+        val trial = FreeTrialHolder.getInstance().apply { shouldShowDialogFreeTrial = true }
         val p = panel()!!
         repeat(6) { p.click(R.id.btnAdd) }
         assertEquals(5, targets.size)
@@ -226,11 +231,11 @@ class AutoClickServiceTest {
         repeat(3) { p.click(R.id.btnAdd) }
         assertEquals(7, targets.size)
         paid(false)
-        clickRecordCount = 5
+        clickRecordCount = trial.getMaxClickRecordTime()
         p.click(R.id.btnRecord)
         assertTrue(ShadowDialog.getLatestDialog() is AskForPremiumOrWatchAdsDialog)
         assertNull(service.recordView)
-        saveScriptSuccessCount = 5
+        saveScriptSuccessCount = trial.getMaxSaveScriptTime()
         p.click(R.id.btnSave)
         assertTrue(ShadowDialog.getLatestDialog() is AskForPremiumOrWatchAdsDialog)
     }

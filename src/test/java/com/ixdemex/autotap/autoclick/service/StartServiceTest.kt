@@ -11,15 +11,11 @@ import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.idleFor
 import com.ixdemex.autotap.autoclick.startFromSplash
 import com.ixdemex.autotap.autoclick.ui.activities.GuildePermissionActivity
-import com.ixdemex.autotap.autoclick.ui.dialogs.DialogRequestEnableAccessibilityService
-import com.ixdemex.autotap.autoclick.ui.dialogs.DialogTroubleshootingAccessibilityService
+import com.ixdemex.autotap.autoclick.ui.dialogs.*
 import com.ixdemex.autotap.autoclick.ui.main.MainActivity
 import com.ixdemex.autotap.autoclick.util.AppPreferences
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +65,7 @@ class StartServiceTest {
     @After
     fun disconnect() {
         service?.destroy()
+        AutoClickService.onServiceConnected = {}
     }
 
     @Test

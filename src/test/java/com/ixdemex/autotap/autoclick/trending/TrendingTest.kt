@@ -1,6 +1,5 @@
 package com.ixdemex.autotap.autoclick.trending
 
-import android.accessibilityservice.AccessibilityService
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -14,6 +13,7 @@ import com.ixdemex.autotap.autoclick.data.model.DataList
 import com.ixdemex.autotap.autoclick.data.model.Video
 import com.ixdemex.autotap.autoclick.idleFor
 import com.ixdemex.autotap.autoclick.service.AutoClickService
+import com.ixdemex.autotap.autoclick.service.connect
 import com.ixdemex.autotap.autoclick.startFromSplash
 import com.ixdemex.autotap.autoclick.ui.adapters.ListVideoAdapter
 import com.ixdemex.autotap.autoclick.ui.dialogs.GuideUseVideoDialog
@@ -25,19 +25,34 @@ import com.ixdemex.autotap.autoclick.util.AppPreferences
 import com.ixdemex.autotap.autoclick.util.VideoListHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
+/**
+ * AndroidViewModelFactory keeps the first Application of the JVM in a static: forget it, so the view
+ * models of this test get this test's Application (its files folder, its network).
+ */
+internal fun freshViewModelFactory() =
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+        .apply { isAccessible = true }.set(null, null)
+
 @RunWith(RobolectricTestRunner::class)
 class TrendingTest {
+    @Before
+    fun setUp() = freshViewModelFactory()
+
     private val app get() = RuntimeEnvironment.getApplication()
     private val fileVideos: List<Video>
         get() = app.resources.openRawResource(R.raw.video_list).reader()
@@ -79,12 +94,15 @@ class TrendingTest {
         repeat(100) { if (done()) return; Thread.sleep(50); idleFor(50) }
     }
 
-    private fun runningService() = Robolectric.setupService(AutoClickService::class.java).also {
-        AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(it)
+    private var service: ServiceController<AutoClickService>? = null
+
+    @After
+    fun disconnect() {
+        service?.destroy()
     }
 
     @Test
-    fun trendingTabListsTheDataFileInItsOrderAndOpensAVideoPage() {
+    fun trendingTabListsTheDataFileAndTryNowSavesTheScriptAndStartsItByName() {
         val main = openTrending()
         assertEquals(fileVideos.map { it.id }, shownVideos(main))
 
@@ -92,10 +110,20 @@ class TrendingTest {
         assertEquals(PlayVideoActivity::class.java.name, intent.component!!.className)
         File(app.filesDir, "video_scripts/tap_demo.txt").apply { parentFile!!.mkdirs() }
             .writeText("""{"name":"Tap ten times","points":[],"screenWidth":0,"screenHeight":0}""")
-        runningService()
+        service = connect()
         val play = play(intent)
         val page = page(play, "tap-demo")
         assertEquals("Tap demo", page.findViewById<TextView>(R.id.textVideoTitle).text.toString())
+
+        page.findViewById<View>(R.id.try_now_button).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is GuideUseVideoDialog }
+        assertNull(ShadowToast.getTextOfLatestToast())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_submit).performClick()
+        idleFor(100)
+
+        assertTrue(AppPreferences.configs!!.contains("\"name\":\"Tap ten times\""))
+        val start = shadowOf(app).broadcastIntents.last { it.action == "start_target" }
+        assertEquals("Tap ten times", start.getStringExtra("startWithScriptName"))
     }
 
     @Test
