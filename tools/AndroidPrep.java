@@ -11,8 +11,7 @@
 // 3. runs aapt v1 over the app res plus every unpacked AAR's res (target/aar/*/res) with
 //    --extra-packages for every AAR's manifest package, writing library R classes to
 //    target/generated-sources/r and the resource APK to target/resources.ap_;
-// 4. compares aapt's R for the app package with the given R.java (every id must match),
-//    then deletes aapt's app R so the given one is compiled.
+// 4. compares aapt's R for the app package with the given R.java (every id must match).
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -27,6 +26,7 @@ import org.w3c.dom.*;
 
 public class AndroidPrep {
   static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+  static final Pattern R_REF = Pattern.compile("(?<!android\\.)\\bR\\.(\\w+)\\.(\\w+)");
 
   public static void main(String[] a) throws Exception {
     Path base = Paths.get(a[0]).toAbsolutePath();
@@ -94,7 +94,7 @@ public class AndroidPrep {
         if (!Files.isDirectory(base.resolve(dir))) continue;
         try (Stream<Path> s = Files.walk(base.resolve(dir))) {
           for (Path p : s.filter(x -> x.toString().matches(".*\\.(kt|java)$") && !x.equals(givenR)).collect(Collectors.toList())) {
-            Matcher rm = Pattern.compile("(?<!android\\.)\\bR\\.(\\w+)\\.(\\w+)").matcher(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
+            Matcher rm = R_REF.matcher(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
             while (rm.find()) referenced.add(rm.group(1) + "." + rm.group(2));
           }
         }
@@ -123,8 +123,11 @@ public class AndroidPrep {
         }
       }
       sb.append("</resources>\n");
-      if (!unmade.isEmpty() && !System.getProperty("res.missing", "fail").equals("warn")) throw new RuntimeException("the code names resources that src/main/res lacks: " + unmade);
-      if (!unmade.isEmpty()) System.out.println("[res] WARNING: the code names resources that src/main/res lacks: " + unmade);
+      if (!unmade.isEmpty()) {
+        String msg = "the code names resources that src/main/res lacks: " + unmade;
+        if (!System.getProperty("res.missing", "fail").equals("warn")) throw new RuntimeException(msg);
+        System.out.println("[res] WARNING: " + msg);
+      }
       if (aapt2) {
         // aapt2: --stable-ids, not public.xml (with public attrs aapt2 moves every other attr to a
         // separate type "^attr-private"; stable ids keep all attrs in one attr type, as AGP does)
@@ -221,8 +224,6 @@ public class AndroidPrep {
       }
       System.out.println("[res] ids checked against " + givenR.getFileName() + ": " + checked + ", mismatches: " + bad);
       if (bad > 0) throw new RuntimeException("resource ids differ from " + givenR);
-      Path dup = rOut.resolve(base.resolve("src/main/java").relativize(givenR));
-      if (Files.deleteIfExists(dup)) System.out.println("[res] deleted aapt's " + base.relativize(dup) + " (the given R.java is compiled)");
     }
   }
 

@@ -27,11 +27,11 @@ class Request(val url: String, val file: String) {
 
 data class Download(val id: Int, val url: String, val file: String, val progress: Int)
 
-class FetchConfiguration private constructor(val context: Context, val concurrentLimit: Int) {
-    class Builder(private val context: Context) {
+class FetchConfiguration private constructor(val concurrentLimit: Int) {
+    class Builder(context: Context) {
         private var limit = 1
         fun setDownloadConcurrentLimit(limit: Int) = apply { this.limit = limit }
-        fun build() = FetchConfiguration(context.applicationContext, limit)
+        fun build() = FetchConfiguration(limit)
     }
 }
 

@@ -2,16 +2,13 @@
 package com.google.firebase.firestore
 
 import com.google.firebase.FirebaseException
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
 @Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class Exclude
 
-class FirebaseFirestoreException(message: String, val code: Code) : FirebaseException(message) {
-    enum class Code { UNKNOWN, NOT_FOUND }
-}
+class FirebaseFirestoreException(message: String) : FirebaseException(message)
 
 fun interface EventListener<T> { fun onEvent(value: T?, error: FirebaseFirestoreException?) }
 
@@ -22,18 +19,7 @@ open class DocumentSnapshot internal constructor(val reference: DocumentReferenc
 
     fun exists() = json != null
 
-    fun get(field: String): Any? = json?.get(field)?.let(::plain)
-
     open fun <T> toObject(valueType: Class<T>): T? = json?.let { FirebaseFirestore.gson.fromJson(it, valueType) }
-
-    private fun plain(e: JsonElement): Any? = when {
-        e.isJsonNull -> null
-        e.isJsonArray -> e.asJsonArray.map(::plain)
-        e.isJsonObject -> e.asJsonObject.entrySet().associate { it.key to plain(it.value) }
-        e.asJsonPrimitive.isBoolean -> e.asBoolean
-        e.asJsonPrimitive.isNumber -> e.asString.let { it.toLongOrNull() ?: it.toDouble() }
-        else -> e.asString
-    }
 }
 
 class QueryDocumentSnapshot internal constructor(reference: DocumentReference, json: JsonObject) : DocumentSnapshot(reference, json) {

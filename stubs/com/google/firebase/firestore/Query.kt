@@ -92,8 +92,6 @@ open class Query internal constructor(
 }
 
 class CollectionReference internal constructor(firestore: FirebaseFirestore, path: String) : Query(firestore, path) {
-    val id: String get() = path.substringAfterLast('/')
-
     /** A new document with an auto-generated 20-character id. */
     fun document(): DocumentReference =
         document((1..20).map { "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".random() }.joinToString(""))
@@ -102,14 +100,9 @@ class CollectionReference internal constructor(firestore: FirebaseFirestore, pat
         require(documentPath.isNotEmpty() && '/' !in documentPath) { "Invalid document reference: '$path/$documentPath'" }
         return DocumentReference(firestore, path, documentPath)
     }
-
-    fun add(data: Any): Task<DocumentReference> = document().let { ref -> ref.set(data).continueWith { ref } }
 }
 
 class DocumentReference internal constructor(val firestore: FirebaseFirestore, private val coll: String, val id: String) {
-    val path: String get() = "$coll/$id"
-    val parent: CollectionReference get() = CollectionReference(firestore, coll)
-
     private fun snapshot() = DocumentSnapshot(this, firestore.read(coll, id))
 
     fun get(): Task<DocumentSnapshot> = Tasks.forResult(snapshot())
@@ -117,14 +110,6 @@ class DocumentReference internal constructor(val firestore: FirebaseFirestore, p
     /** Replaces the whole document with the fields of [data] (an object or a map). */
     fun set(data: Any): Task<Void> {
         firestore.write(coll, id, json(data).asJsonObject)
-        return Tasks.forResult(null)
-    }
-
-    fun update(data: Map<String, Any?>): Task<Void> {
-        val doc = firestore.read(coll, id) ?: return Tasks.forException(
-            FirebaseFirestoreException("No document to update: $path", FirebaseFirestoreException.Code.NOT_FOUND))
-        data.forEach { (k, v) -> doc.add(k, json(v)) }
-        firestore.write(coll, id, doc)
         return Tasks.forResult(null)
     }
 

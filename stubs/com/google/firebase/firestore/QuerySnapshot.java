@@ -14,8 +14,6 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
 
     public boolean isEmpty() { return docs.isEmpty(); }
 
-    public int size() { return docs.size(); }
-
     public Iterator<QueryDocumentSnapshot> iterator() { return docs.iterator(); }
 
     public <T> List<T> toObjects(Class<T> clazz) {

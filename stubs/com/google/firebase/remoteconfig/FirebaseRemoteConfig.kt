@@ -4,28 +4,20 @@ package com.google.firebase.remoteconfig
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+class FirebaseRemoteConfigSettings private constructor() {
     class Builder {
-        private var interval = 43200L
-        fun setMinimumFetchIntervalInSeconds(seconds: Long) = apply { interval = seconds }
-        fun build() = FirebaseRemoteConfigSettings(interval)
+        fun setMinimumFetchIntervalInSeconds(seconds: Long) = this
+        fun build() = FirebaseRemoteConfigSettings()
     }
 }
 
 class FirebaseRemoteConfig private constructor() {
     private var active: JsonObject? = null
-    private val defaults = JsonObject()
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
-
-    fun setDefaultsAsync(values: Map<String, Any>): Task<Void> {
-        values.forEach { (k, v) -> defaults.add(k, Gson().toJsonTree(v)) }
-        return Tasks.forResult(null)
-    }
 
     /** Reads the settings file again; true when its values differ from the active ones. */
     fun fetchAndActivate(): Task<Boolean> {
@@ -36,7 +28,7 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     private fun value(key: String): JsonElement? =
-        (active ?: FirebaseApp.settings("remote_config").also { active = it }).get(key) ?: defaults.get(key)
+        (active ?: FirebaseApp.settings("remote_config").also { active = it }).get(key)
 
     private inline fun <T> prim(key: String, default: T, read: (JsonElement) -> T): T =
         value(key)?.takeIf { it.isJsonPrimitive }?.let { runCatching { read(it) }.getOrNull() } ?: default
@@ -44,7 +36,6 @@ class FirebaseRemoteConfig private constructor() {
     fun getString(key: String): String = value(key)?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: ""
     fun getBoolean(key: String): Boolean = prim(key, false) { it.asString.lowercase() in setOf("true", "1", "yes", "on") }
     fun getLong(key: String): Long = prim(key, 0L) { it.asString.toDouble().toLong() }
-    fun getDouble(key: String): Double = prim(key, 0.0) { it.asString.toDouble() }
 
     companion object {
         private val instance = FirebaseRemoteConfig()

@@ -20,8 +20,6 @@ class FirebaseStorage private constructor() {
 
     val reference: StorageReference get() = StorageReference(this, "")
 
-    fun getReference(location: String) = reference.child(location)
-
     /** Accepts the file: URLs that [StorageReference.downloadUrl] hands out. */
     fun getReferenceFromUrl(fullUrl: String): StorageReference {
         val root = rootDir.canonicalPath + "/"
@@ -36,15 +34,13 @@ class FirebaseStorage private constructor() {
     }
 }
 
-class StorageMetadata internal constructor(val name: String, val sizeBytes: Long)
+class StorageMetadata internal constructor(val sizeBytes: Long)
 
 fun interface OnProgressListener<T> { fun onProgress(snapshot: T) }
 
 class StorageReference internal constructor(val storage: FirebaseStorage, private val p: String) {
     val path: String get() = "/$p"
     val name: String get() = p.substringAfterLast('/')
-    val root: StorageReference get() = StorageReference(storage, "")
-    val parent: StorageReference? get() = if (p.isEmpty()) null else StorageReference(storage, p.substringBeforeLast('/', ""))
 
     fun child(pathString: String) =
         StorageReference(storage, (p.split('/') + pathString.split('/')).filter { it.isNotEmpty() }.joinToString("/"))
@@ -65,12 +61,12 @@ class StorageReference internal constructor(val storage: FirebaseStorage, privat
         val n = open().use { input -> f.outputStream().use { input.copyTo(it) } }
         Tasks.forResult(UploadTask.TaskSnapshot(this, n, n))
     } catch (e: Exception) {
-        Tasks.forException(if (e is FirebaseException) e else FirebaseException("Upload to $path failed: $e"))
+        Tasks.forException(FirebaseException("Upload to $path failed: $e"))
     })
 
     fun delete(): Task<Void> = if (file.isFile && file.delete()) Tasks.forResult(null) else notFound()
 
-    val metadata: Task<StorageMetadata> get() = if (file.isFile) Tasks.forResult(StorageMetadata(name, file.length())) else notFound()
+    val metadata: Task<StorageMetadata> get() = if (file.isFile) Tasks.forResult(StorageMetadata(file.length())) else notFound()
 
     val downloadUrl: Task<Uri> get() = if (file.isFile) Tasks.forResult(Uri.fromFile(file)) else notFound()
 
@@ -83,9 +79,6 @@ class UploadTask internal constructor(private val task: Task<TaskSnapshot>) : Ta
     class TaskSnapshot internal constructor(val storage: StorageReference, val bytesTransferred: Long, val totalByteCount: Long)
 
     fun addOnProgressListener(listener: OnProgressListener<in TaskSnapshot>) = apply { if (task.isSuccessful) listener.onProgress(result) }
-
-    /** The upload has already finished when the task is returned, so there is nothing to cancel. */
-    fun cancel() = false
 
     override fun isComplete() = task.isComplete
     override fun isSuccessful() = task.isSuccessful

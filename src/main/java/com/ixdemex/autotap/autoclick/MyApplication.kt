@@ -5,7 +5,6 @@ import com.google.firebase.FirebaseApp
 import com.ixdemex.autotap.autoclick.data.repository.auth.AuthRepository
 import com.ixdemex.autotap.autoclick.data.repository.purchase.PurchaseIdRepository
 import com.ixdemex.autotap.autoclick.util.AppPreferences
-import com.ixdemex.autotap.autoclick.util.cache.ExoDownloadManager
 import com.ixdemex.autotap.autoclick.util.prox.initBilling
 import com.orhanobut.hawk.Hawk
 import dagger.hilt.android.HiltAndroidApp
@@ -29,6 +28,5 @@ class MyApplication : Hilt_MyApplication() {
         ProxPreferences.init(this)
         super.onCreate()
         initBilling(purchaseIdRepository)
-        ExoDownloadManager.init(this)
     }
 }

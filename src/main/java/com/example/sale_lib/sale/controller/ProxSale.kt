@@ -27,12 +27,14 @@ object ProxSale {
 
     private fun sale(): Triple<String, SaleEvent?, List<SaleEvent>> {
         val config = FirebaseRemoteConfig.getInstance()
-        val text = config.getString(SALE_DEFAULT) + config.getString(SALE_EVENTS)
+        val default = config.getString(SALE_DEFAULT)
+        val events = config.getString(SALE_EVENTS)
+        val text = default + events
         parsed?.takeIf { it.first == text }?.let { return it }
         return Triple(
             text,
-            parse(SALE_DEFAULT, SaleEvent::class.java)?.also(::link),
-            parse(SALE_EVENTS, Array<SaleEvent>::class.java)?.onEach(::link)?.toList().orEmpty(),
+            parse(default, SaleEvent::class.java)?.also(::link),
+            parse(events, Array<SaleEvent>::class.java)?.onEach(::link)?.toList().orEmpty(),
         ).also { parsed = it }
     }
 
@@ -47,18 +49,19 @@ object ProxSale {
                 ?: defaultSaleEvent
         }
 
-    private fun <T> parse(key: String, type: Class<T>): T? =
-        FirebaseRemoteConfig.getInstance().getString(key).takeIf { it.isNotBlank() }?.let { Gson().fromJson(it, type) }
+    private fun <T> parse(json: String, type: Class<T>): T? =
+        json.takeIf { it.isNotBlank() }?.let { Gson().fromJson(it, type) }
 
     private fun link(event: SaleEvent) {
         event.scripts?.forEach { it.saleEventParent = event }
     }
 
-    fun getScript(actionId: Int): SaleScript? = currentSaleEvent?.scripts?.firstOrNull { it.actionId == actionId }
+    fun getScript(actionId: Int, event: SaleEvent? = currentSaleEvent): SaleScript? =
+        event?.scripts?.firstOrNull { it.actionId == actionId }
 
     fun showSale(actionId: Int, behavior: ShowSaleBehavior) {
         val event = currentSaleEvent
-        val script = getScript(actionId)
+        val script = getScript(actionId, event)
         when {
             event == null || script == null -> behavior.onCancel(null, null)
             behavior.checkCondition(event, script) -> behavior.onShow(event, script)

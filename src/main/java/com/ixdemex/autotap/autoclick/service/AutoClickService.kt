@@ -28,7 +28,6 @@ import android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
 import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
 import android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
 import android.view.accessibility.AccessibilityEvent
-import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -46,6 +45,7 @@ import com.ixdemex.autotap.autoclick.ui.main.MainActivity
 import com.ixdemex.autotap.autoclick.util.AppPreferences
 import com.ixdemex.autotap.autoclick.util.FreeTrialHolder
 import com.ixdemex.autotap.autoclick.util.parseTimeStringToMillis
+import com.ixdemex.autotap.autoclick.util.showToast
 import com.ixdemex.autotap.autoclick.util.prox.ProxHelper
 import com.ixdemex.autotap.autoclick.util.prox.addAndSwipeCount
 import com.ixdemex.autotap.autoclick.util.prox.clickLoadCount
@@ -177,7 +177,7 @@ class AutoClickService : AccessibilityService() {
         if (type == 3) {
             stopPlay()
             removeAll()
-            toast("Add targets, then tap Save to keep them as a script")
+            showToast("Add targets, then tap Save to keep them as a script")
         } else {
             val list = configs()
             val config = if (!name.isNullOrEmpty()) list.find { it.name == name } else list.getOrNull(index)
@@ -399,7 +399,7 @@ class AutoClickService : AccessibilityService() {
     }.getOrNull() ?: Setting()
 
     private fun play() {
-        if (arrView.size() == 0) return toast("Add a target first")
+        if (arrView.size() == 0) return showToast("Add a target first")
         stopRecord()
         setting = loadSetting()
         durationMs = parseTimeStringToMillis(setting.runMode.duration)
@@ -536,7 +536,7 @@ class AutoClickService : AccessibilityService() {
 
     private fun askSave() {
         clickSaveScriptButtonCount += 1
-        if (arrView.size() == 0) return toast("Add a target first")
+        if (arrView.size() == 0) return showToast("Add a target first")
         if (!ProxHelper.checkPurchased() && saveScriptSuccessCount >= FreeTrialHolder.getInstance().getMaxSaveScriptTime()) {
             return askLimit("You have used all free script saves. Subscribe, or watch an ad for more.",
                 MainActivity.TYPE_FREE_TRIAL_SAVE)
@@ -576,13 +576,13 @@ class AutoClickService : AccessibilityService() {
         saveScriptSuccessCount += 1
         loadedName = name
         sendBroadcast(Intent("NEW_SCRIPT_SAVED"))
-        toast("Script \"$name\" saved")
+        showToast("Script \"$name\" saved")
     }
 
     private fun askLoad() {
         clickLoadCount += 1
         val list = configs()
-        if (list.isEmpty()) return toast("No saved script")
+        if (list.isEmpty()) return showToast("No saved script")
         overlay(AlertDialog.Builder(this).setTitle("Load script")
             .setItems(list.map { it.name }.toTypedArray()) { _, i -> load(list[i]) }.create()).show()
     }
@@ -614,8 +614,6 @@ class AutoClickService : AccessibilityService() {
         dialog.window?.setType(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY)
         return dialog
     }
-
-    private fun toast(msg: String) = Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 
     private fun params(w: Int, h: Int, x: Int, y: Int, flags: Int = 0) = WindowManager.LayoutParams(
         w, h, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,

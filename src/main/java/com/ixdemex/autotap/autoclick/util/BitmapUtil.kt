@@ -33,7 +33,7 @@ object BitmapUtil {
         val `in` = 550
         val maxSize = if (options.outHeight > options.outWidth) options.outHeight else options.outWidth
         val ratio: Number = if (maxSize > `in`) maxSize / `in` else 1.0
-        ratio.logd()
+        logd(ratio)
         val newOpts = BitmapFactory.Options()
         newOpts.inSampleSize = getPowerOfTwoForSampleRatio(ratio.toDouble())
         newOpts.inDither = true

@@ -93,7 +93,7 @@ fun Any.logd(tag: String = "LOG_DEBUG") {
 }
 
 @JvmName("logdMessage")
-fun logd(message: Any?, tag: String) {
+fun logd(message: Any?, tag: String = "LOG_DEBUG") {
 }
 
 fun Context.dp2px(dpValue: Float): Int {

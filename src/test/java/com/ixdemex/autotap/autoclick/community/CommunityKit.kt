@@ -1,8 +1,6 @@
 package com.ixdemex.autotap.autoclick.community
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -14,6 +12,7 @@ import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.data.model.Post
 import com.ixdemex.autotap.autoclick.data.repository.post.PostRepository
 import com.ixdemex.autotap.autoclick.idleFor
+import com.ixdemex.autotap.autoclick.waitUntil
 import com.ixdemex.autotap.autoclick.writeStubs
 import com.ixdemex.autotap.autoclick.ui.profile.ProfileViewModel
 import com.ixdemex.autotap.autoclick.util.AppPreferences
@@ -25,28 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 val app get() = RuntimeEnvironment.getApplication()
-
-/** Runs the main looper (and lets background work land) until [cond] holds. */
-fun waitUntil(what: String, ms: Long = 10000, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + ms
-    while (!cond()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        idleFor(50)
-        Thread.sleep(5)
-    }
-}
-
-/** The device has internet (the app checks NET_CAPABILITY_INTERNET). */
-fun online() {
-    val cm = app.getSystemService(ConnectivityManager::class.java)
-    val caps = ShadowNetworkCapabilities.newInstance()
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-}
 
 /** The app's PostRepository as Hilt gives it to the view models. */
 fun repo(activity: ComponentActivity): PostRepository = ViewModelProvider(activity)[UploadScripViewModel::class.java].repository

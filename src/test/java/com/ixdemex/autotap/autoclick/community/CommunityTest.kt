@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
 import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.startFromSplash
+import com.ixdemex.autotap.autoclick.online
+import com.ixdemex.autotap.autoclick.waitUntil
 import com.ixdemex.autotap.autoclick.ui.trending.TypePostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test

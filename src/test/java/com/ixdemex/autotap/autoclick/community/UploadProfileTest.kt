@@ -16,6 +16,8 @@ import com.ixdemex.autotap.autoclick.data.model.Post
 import com.ixdemex.autotap.autoclick.data.model.User
 import com.ixdemex.autotap.autoclick.idleFor
 import com.ixdemex.autotap.autoclick.startFromSplash
+import com.ixdemex.autotap.autoclick.online
+import com.ixdemex.autotap.autoclick.waitUntil
 import com.ixdemex.autotap.autoclick.ui.activities.detailpost.DetailPostActivity
 import com.ixdemex.autotap.autoclick.ui.activities.uploadscript.UploadScripActivity
 import com.ixdemex.autotap.autoclick.ui.activities.uploadscript.fragment.UploadScriptPolicyActivity

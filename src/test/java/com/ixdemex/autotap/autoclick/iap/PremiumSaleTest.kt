@@ -2,13 +2,10 @@ package com.ixdemex.autotap.autoclick.iap
 
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import com.brinedor.proxpurchase.PurchaseUpdateListener
 import com.brinedor.proxpurchase.billing.ProxPurchase
 import com.brinedor.proxpurchase.model.Purchase
@@ -17,9 +14,13 @@ import com.example.sale_lib.sale.data.sharepreference.ProxPreferences
 import com.example.sale_lib.sale.model.sale.SaleEvent
 import com.example.sale_lib.sale.model.sale.SaleScript
 import com.ixdemex.autotap.R
+import com.ixdemex.autotap.autoclick.freshViewModelFactory
 import com.ixdemex.autotap.autoclick.idleFor
+import com.ixdemex.autotap.autoclick.online
+import com.ixdemex.autotap.autoclick.paid
+import com.ixdemex.autotap.autoclick.scripts.enableService
+import com.ixdemex.autotap.autoclick.waitUntil
 import com.ixdemex.autotap.autoclick.service.AutoClickService
-import com.ixdemex.autotap.autoclick.service.connect
 import com.ixdemex.autotap.autoclick.startFromSplash
 import com.ixdemex.autotap.autoclick.ui.activities.ConfigActivity
 import com.ixdemex.autotap.autoclick.ui.activities.SettingActivity
@@ -31,7 +32,6 @@ import com.ixdemex.autotap.autoclick.util.Utils
 import com.ixdemex.autotap.autoclick.util.prox.ProxHelper
 import com.ixdemex.autotap.autoclick.util.prox.closeGoogleBillingCount
 import com.ixdemex.autotap.autoclick.util.prox.saleFullscreen
-import com.ixdemex.autotap.autoclick.trending.freshViewModelFactory
 import com.ixdemex.autotap.autoclick.writeStubs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -45,13 +45,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
 
@@ -65,10 +63,7 @@ class PremiumSaleTest {
      */
     private fun stubs(saleDefaultScripts: String = "[]", saleEvents: String = "[]", withBilling: Boolean = true) {
         ShadowChoreographer.setPaused(true)
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        online()
         writeStubs("""{"remote_config":{"country_iap":true,"config_on_off_premium":true,"sale_events":$saleEvents,
            "sale_default":{"sub_items":{"month":"m","year":"y","forever":"f"},"sale_default_content":{"cta":"Continue"},
            "scripts":$saleDefaultScripts}}${if (withBilling) ",$billing" else ""}}""")
@@ -83,10 +78,6 @@ class PremiumSaleTest {
         idleFor(500)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) { if (done()) return; Thread.sleep(50); idleFor(50) }
-    }
-
     @Before
     fun setUp() = freshViewModelFactory()
 
@@ -96,9 +87,7 @@ class PremiumSaleTest {
     fun unpaid() {
         connected?.destroy()
         ShadowChoreographer.setPaused(false)
-        @Suppress("UNCHECKED_CAST")
-        (ProxHelper::class.java.getDeclaredField("_isPurchase").apply { isAccessible = true }
-            .get(ProxHelper) as MutableLiveData<Boolean>).value = false
+        paid(false)
     }
 
     // ---- J14 premium screen ----
@@ -126,14 +115,14 @@ class PremiumSaleTest {
         stubs(withBilling = false)
         val main = startFromSplash().second.get()
         openPremium(main)
-        waitFor { main.shown(R.id.have_error_area) }
+        waitUntil("error panel") { main.shown(R.id.have_error_area) }
         assertTrue(main.shown(R.id.have_error_area))
         assertFalse(main.shown(R.id.no_error_area))
         assertEquals("An error have occurred", main.text(R.id.tv_error_message))
 
         stubs()
         premium(main)!!.requireView().findViewById<View>(R.id.bt_try_again).performClick()
-        waitFor { main.shown(R.id.no_error_area) }
+        waitUntil("prices") { main.shown(R.id.no_error_area) }
         assertEquals("$1.99", main.text(R.id.tv_monthly_price).trim())
     }
 
@@ -215,7 +204,7 @@ class PremiumSaleTest {
     fun servicePopupOfAction5ShowsOnlyOnceAddAndSwipeCountPassesTheValue() {
         stubs("""[{"action_id":5,"show_condition_value":2,"sale_content":{"cta":"Upgrade"}}]""")
         startFromSplash()
-        val service = connect().also { connected = it }.get()
+        val service = enableService().also { connected = it }.get()
         service.sendBroadcast(Intent("start_target").putExtra("type", 3))
         idleFor(100)
         val wm = service.getSystemService(Context.WINDOW_SERVICE) as WindowManager

@@ -1,6 +1,5 @@
 package com.ixdemex.autotap.autoclick.scripts
 
-import android.accessibilityservice.AccessibilityService
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -25,6 +24,7 @@ import com.ixdemex.autotap.autoclick.entity.PositionButton
 import com.ixdemex.autotap.autoclick.entity.RunModeEnum
 import com.ixdemex.autotap.autoclick.entity.Setting
 import com.ixdemex.autotap.autoclick.idleFor
+import com.ixdemex.autotap.autoclick.service.connect
 import com.ixdemex.autotap.autoclick.service.AutoClickService
 import com.ixdemex.autotap.autoclick.startFromSplash
 import com.ixdemex.autotap.autoclick.ui.activities.ConfigActivity
@@ -60,9 +60,7 @@ import java.io.File
 internal fun enableService(): ServiceController<AutoClickService> {
     // A start flow of an earlier test may have left its connect callback in the static hook.
     AutoClickService.onServiceConnected = {}
-    val c = Robolectric.buildService(AutoClickService::class.java).create()
-    AccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(c.get())
-    return c
+    return connect()
 }
 
 /** A view of the service's floating panel. */

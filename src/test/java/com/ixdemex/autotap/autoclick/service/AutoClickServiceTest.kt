@@ -11,13 +11,14 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.entity.*
 import com.ixdemex.autotap.autoclick.idleFor
+import com.ixdemex.autotap.autoclick.paid
+import com.ixdemex.autotap.autoclick.scripts.enableService
 import com.ixdemex.autotap.autoclick.writeStubs
 import com.ixdemex.autotap.autoclick.ui.activities.ConfigActivity
 import com.ixdemex.autotap.autoclick.ui.dialogs.*
@@ -55,8 +56,7 @@ class AutoClickServiceTest {
     fun showPanel() {
         Utils.freeClickAndSwipe = 5
         FreeTrialHolder.getInstance().resetNumberClickAndSwipe()
-        AutoClickService.onServiceConnected = {}
-        c = connect()
+        c = enableService()
         StartingAutoClickServiceManager.startNewScriptWithIndex(service, -1)
         idleFor(10)
     }
@@ -92,13 +92,6 @@ class AutoClickServiceTest {
 
     private fun touch(v: View, x: Float, y: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 30, it, x, y, 0))
-    }
-
-    /** Test-only switch of the purchase state that the billing stand-in would report. */
-    @Suppress("UNCHECKED_CAST")
-    private fun paid(value: Boolean) = ProxHelper::class.java.getDeclaredField("_isPurchase").run {
-        isAccessible = true
-        (get(null) as MutableLiveData<Boolean>).value = value
     }
 
     /** The remote config as the splash screen fetches it. */

@@ -11,10 +11,12 @@ import com.google.gson.Gson
 import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.data.model.DataList
 import com.ixdemex.autotap.autoclick.data.model.Video
+import com.ixdemex.autotap.autoclick.freshViewModelFactory
 import com.ixdemex.autotap.autoclick.idleFor
+import com.ixdemex.autotap.autoclick.scripts.enableService
 import com.ixdemex.autotap.autoclick.service.AutoClickService
-import com.ixdemex.autotap.autoclick.service.connect
 import com.ixdemex.autotap.autoclick.startFromSplash
+import com.ixdemex.autotap.autoclick.waitUntil
 import com.ixdemex.autotap.autoclick.ui.adapters.ListVideoAdapter
 import com.ixdemex.autotap.autoclick.ui.dialogs.GuideUseVideoDialog
 import com.ixdemex.autotap.autoclick.ui.dialogs.GuideUseVideoWithoutScriptDialog
@@ -39,14 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-
-/**
- * AndroidViewModelFactory keeps the first Application of the JVM in a static: forget it, so the view
- * models of this test get this test's Application (its files folder, its network).
- */
-internal fun freshViewModelFactory() =
-    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-        .apply { isAccessible = true }.set(null, null)
 
 @RunWith(RobolectricTestRunner::class)
 class TrendingTest {
@@ -90,10 +84,6 @@ class TrendingTest {
         return play.supportFragmentManager.findFragmentByTag("f$pos")!!.requireView()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) { if (done()) return; Thread.sleep(50); idleFor(50) }
-    }
-
     private var service: ServiceController<AutoClickService>? = null
 
     @After
@@ -110,13 +100,13 @@ class TrendingTest {
         assertEquals(PlayVideoActivity::class.java.name, intent.component!!.className)
         File(app.filesDir, "video_scripts/tap_demo.txt").apply { parentFile!!.mkdirs() }
             .writeText("""{"name":"Tap ten times","points":[],"screenWidth":0,"screenHeight":0}""")
-        service = connect()
+        service = enableService()
         val play = play(intent)
         val page = page(play, "tap-demo")
         assertEquals("Tap demo", page.findViewById<TextView>(R.id.textVideoTitle).text.toString())
 
         page.findViewById<View>(R.id.try_now_button).performClick()
-        waitFor { ShadowDialog.getLatestDialog() is GuideUseVideoDialog }
+        waitUntil("script saved") { ShadowDialog.getLatestDialog() is GuideUseVideoDialog }
         assertNull(ShadowToast.getTextOfLatestToast())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_submit).performClick()
         idleFor(100)
@@ -144,7 +134,7 @@ class TrendingTest {
         val before = AppPreferences.configs
         val play2 = play(intent.putExtra("selectedVideo", "tap-demo"))
         page(play2, "tap-demo").findViewById<View>(R.id.try_now_button).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil("download failed") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.download_script_fail), ShadowToast.getTextOfLatestToast())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(before, AppPreferences.configs)
@@ -173,7 +163,7 @@ class TrendingTest {
         VideoListHolder.instance.videoList = listOf(Video("gone", "t", "Gone", "", "file:///no/such/video.mp4", "", "1"))
         val play = play(Intent(app, PlayVideoActivity::class.java).putExtra("selectedVideo", "gone"))
         val page = page(play, "gone")
-        waitFor { page.findViewById<View>(R.id.errorText).visibility == View.VISIBLE }
+        waitUntil("error view") { page.findViewById<View>(R.id.errorText).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.errorText).visibility)
         assertEquals(View.GONE, page.findViewById<View>(R.id.videoView).visibility)
     }

@@ -8,7 +8,7 @@ import com.ixdemex.autotap.autoclick.data.model.User
 import com.ixdemex.autotap.autoclick.data.repository.post.PostRepository
 import com.ixdemex.autotap.autoclick.util.DataState
 import com.ixdemex.autotap.autoclick.util.logd
-import androidx.lifecycle.MutableLiveData
+import com.ixdemex.autotap.autoclick.util.mutableLiveDataOf
 import com.ixdemex.autotap.autoclick.util.prox.ProxHelper
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.Query
@@ -61,18 +61,18 @@ class PostPagingSource(
             var index = 0
             // listPost.size grows as placeholders are inserted, so the loop also steps over them.
             while (index < listPost.size) {
-                itemCount.logd("listPost")
+                logd(itemCount, "listPost")
                 // itemCount spans pages and counts placeholders, so ads sit at overall positions
                 // 3, 7, 11; e.g. five posts on the first page become post, post, post, ad, post,
                 // post.
                 if (itemCount % 4 == 3) {
                     listPost.add(index, LiveDataPost(
                         null,
-                        MutableLiveData<DataState<Post>>(DataState.Success())
+                        mutableLiveDataOf(DataState.Success())
                     ))
                 }
                 itemCount++
-                listPost[index].logd("listPost")
+                logd(listPost[index], "listPost")
                 index++
             }
         }

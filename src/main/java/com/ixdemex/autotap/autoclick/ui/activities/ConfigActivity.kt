@@ -26,7 +26,6 @@ import com.ixdemex.autotap.autoclick.service.AutoClickService
 import com.ixdemex.autotap.autoclick.service.StartingAutoClickServiceManager
 import com.ixdemex.autotap.autoclick.ui.activities.uploadscript.UploadScripActivity
 import com.ixdemex.autotap.autoclick.ui.adapters.ConfigAdapter
-import com.ixdemex.autotap.autoclick.base.BaseBindingActivity
 import com.ixdemex.autotap.autoclick.ui.dialogs.BottomSheetNotLoginDialog
 import com.ixdemex.autotap.autoclick.ui.dialogs.EditConfigDialog
 import com.ixdemex.autotap.autoclick.ui.dialogs.RequireAccessibilityServiceDialog

@@ -10,6 +10,8 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.Spinner
 import com.ixdemex.autotap.R
+import com.ixdemex.autotap.autoclick.util.DEFAULT_MINUTE
+import com.ixdemex.autotap.autoclick.util.DEFAULT_SECOND
 import com.ixdemex.autotap.autoclick.util.addHintWithArray
 import com.ixdemex.autotap.databinding.DialogSettingTimeBinding
 
@@ -35,7 +37,7 @@ class SettingDialog(context: Context, private val delay: Long, private val callb
 }
 
 /** Units of R.array.spinner_value: milliseconds, seconds, minutes. */
-private val UNITS = longArrayOf(1L, 1000L, 60000L)
+private val UNITS = longArrayOf(1L, DEFAULT_SECOND, DEFAULT_MINUTE)
 
 internal fun Dialog.asOverlay() {
     requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -56,13 +56,13 @@ class CropImageFragment : Hilt_CropImageFragment<FragmentCropImageBinding>() {
             )
         )
 
-        BitmapUtil.toByteArray(realBitmap).size.logd(TAG + "REAL")
-        realBitmap.width.logd(TAG + "_realwidth")
-        realBitmap.height.logd(TAG + "_realheight")
+        logd(BitmapUtil.toByteArray(realBitmap).size, TAG + "REAL")
+        logd(realBitmap.width, TAG + "_realwidth")
+        logd(realBitmap.height, TAG + "_realheight")
 
-        BitmapUtil.toByteArray(resizedBitmap).size.logd()
-        resizedBitmap.width.logd(TAG + "_cropwidth")
-        resizedBitmap.height.logd(TAG + "_cropheight")
+        logd(BitmapUtil.toByteArray(resizedBitmap).size)
+        logd(resizedBitmap.width, TAG + "_cropwidth")
+        logd(resizedBitmap.height, TAG + "_cropheight")
 
         binding.cropImage.setImageBitmap(resizedBitmap)
     }

@@ -373,7 +373,7 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
                 logd("featuresObserve")
                 logd(Thread.currentThread().name)
                 features.forEach {
-                    it.logd()
+                    logd(it)
                 }
                 if (uiState.saleEvent?.isSaleOff == true) {
                     // The previous scroll job is cancelled first so only one coroutine drives the
@@ -474,8 +474,8 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
                         // Once the pager leaves the window, the callback unregisters itself
                         // instead of moving pages.
                         if (vg.isAttachedToWindow) {
-                            vg.currentItem.logd()
-                            binding.textView.width.logd()
+                            logd(vg.currentItem)
+                            logd(binding.textView.width)
                             // The wrap decision uses the selected position, not currentItem. With
                             // 4 items, positions 0 to 2 advance by one and position 3 returns to
                             // 0.

@@ -14,6 +14,7 @@ import com.ixdemex.autotap.autoclick.data.repository.user.usecase.RealtimeCurren
 import com.ixdemex.autotap.autoclick.util.BitmapUtil
 import com.ixdemex.autotap.autoclick.util.FirebaseTracking
 import com.ixdemex.autotap.autoclick.util.UiState
+import com.ixdemex.autotap.autoclick.util.mutableLiveDataOf
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.StorageReference
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -49,14 +50,14 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    private val _updateAvatarState = MutableLiveData<UiState<String>>()
+    private val _updateAvatarState = mutableLiveDataOf<UiState<String>>()
     private val updateAvatarState: LiveData<UiState<String>> = _updateAvatarState
 
     fun getUpdateAvatarState(): LiveData<UiState<String>> {
         return updateAvatarState
     }
 
-    private val _deletePostState = MutableLiveData(false)
+    private val _deletePostState = mutableLiveDataOf(false)
     private val deletePostState: LiveData<Boolean> = _deletePostState
 
     fun getDeletePostState(): LiveData<Boolean> {

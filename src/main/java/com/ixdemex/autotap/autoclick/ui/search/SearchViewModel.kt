@@ -17,6 +17,7 @@ import com.ixdemex.autotap.autoclick.data.pagingsource.SearchPostPagingSource
 import com.ixdemex.autotap.autoclick.data.repository.post.PostRepository
 import com.ixdemex.autotap.autoclick.ui.main.postValue
 import com.ixdemex.autotap.autoclick.util.logd
+import com.ixdemex.autotap.autoclick.util.mutableLiveDataOf
 import com.ixdemex.autotap.autoclick.util.prox.ProxHelper
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
@@ -44,7 +45,7 @@ constructor(
     private val pagingConfig = PagingConfig(3, enablePlaceholders = false)
     // Starts assuming data exists until onItemChanged reports otherwise.
     var searchUiState: MutableLiveData<SearchUiState> =
-        MutableLiveData(SearchUiState(FetchAndroidExtensions.isNetworkAvailable(application),
+        mutableLiveDataOf(SearchUiState(FetchAndroidExtensions.isNetworkAvailable(application),
             ProxHelper.checkPurchased(),true))
 
     private var searchKeyWord = ""

@@ -20,7 +20,7 @@ class AuthRepositoryImp @Inject constructor(
     init {
         // The session of the last run goes on while its Firebase sign-in does; otherwise no one is signed in.
         val saved = AppPreferences.currentUser
-        if (saved != null && auth.currentUser?.uid == saved.id) initSession(saved)
+        if (saved != null && auth.currentUser?.uid == saved.id) { currentUser.value = saved; initSession(saved) }
         else { AppPreferences.currentUser = null; currentUser.value = null }
     }
 
@@ -31,7 +31,6 @@ class AuthRepositoryImp @Inject constructor(
 
     override fun initSession(user: User) {
         AppPreferences.currentUser = user
-        currentUser.value = user
         realtimeCurrentUserUpdater.start(user.id)
     }
 

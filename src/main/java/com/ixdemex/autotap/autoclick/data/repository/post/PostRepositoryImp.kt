@@ -9,7 +9,7 @@ import com.ixdemex.autotap.autoclick.data.pagingsource.LiveDataPost
 import com.ixdemex.autotap.autoclick.util.DataState
 import com.ixdemex.autotap.autoclick.util.UiState
 import com.ixdemex.autotap.autoclick.util.logd
-import androidx.lifecycle.MutableLiveData
+import com.ixdemex.autotap.autoclick.util.mutableLiveDataOf
 import com.google.firebase.FirebaseException
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.StorageReference
@@ -80,7 +80,7 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
 
     override fun getRealtimePost(postId: String): LiveDataPost {
         // Observers see Loading until the first snapshot arrives.
-        val data = MutableLiveData<DataState<Post>>(DataState.Loading)
+        val data = mutableLiveDataOf<DataState<Post>>(DataState.Loading)
         val docRef = database.collection("post")
             .document(postId)
         // The listener stays registered after this returns, so every later change to the document

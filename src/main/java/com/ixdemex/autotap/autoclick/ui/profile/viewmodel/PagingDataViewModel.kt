@@ -18,6 +18,7 @@ import com.ixdemex.autotap.autoclick.data.pagingsource.PostPagingSource
 import com.ixdemex.autotap.autoclick.data.repository.post.PostRepository
 import com.ixdemex.autotap.autoclick.ui.adapters.ListPostPagingAdapter
 import com.ixdemex.autotap.autoclick.util.logd
+import com.ixdemex.autotap.autoclick.util.mutableLiveDataOf
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -41,7 +42,7 @@ class PagingDataViewModel @Inject constructor(
     )
 
 
-    private val _uiHomeDestination = MutableLiveData(
+    private val _uiHomeDestination = mutableLiveDataOf(
         R.id.trendingVideoFragment
     )
     val uiHomeDestination: LiveData<Int> = _uiHomeDestination
