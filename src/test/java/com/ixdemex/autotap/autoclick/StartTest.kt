@@ -31,7 +31,8 @@ class StartTest {
     fun remoteConfigValuesGoIntoUtilsAndOnlyPositiveLimitsReplaceDefaults() {
         writeStubs(
             """{"remote_config":{"country_iap":true,"country_ads":3,"hideCollapsibleAds":true,
-               "freeClickAndSwipe":9,"freeSaveTime":0,"freeRecordTime":-2}}"""
+               "freeClickAndSwipe":9,"freeSaveTime":0,"freeRecordTime":-2,
+               "tutorial_link":"http://localhost:8080/tutorial.mp4"}}"""
         )
         startFromSplash()
         assertTrue(Utils.isIAP)
@@ -40,5 +41,6 @@ class StartTest {
         assertEquals(9, Utils.freeClickAndSwipe)
         assertEquals(FreeTrialHolder.NUMBER_FREE_SAVING_TIME, Utils.freeSaveTime)
         assertEquals(FreeTrialHolder.NUMBER_FREE_RECORD_TIME, Utils.freeRecordTime)
+        assertEquals("http://localhost:8080/tutorial.mp4", Utils.tutorialLink)
     }
 }

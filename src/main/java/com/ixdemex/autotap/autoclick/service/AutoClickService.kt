@@ -96,6 +96,8 @@ class AutoClickService : AccessibilityService() {
     private var panel: WidgetRemotePanelBinding? = null
     private var lastKey = 0
     private var mode = 0
+    /** A multi run started by the old home ("intent_start_target"), which plays by setting_multi. */
+    private var oldMulti = false
     private var loadedName: String? = null
 
     // play state
@@ -119,6 +121,7 @@ class AutoClickService : AccessibilityService() {
                 "intent_start_target" -> {
                     showPanel()
                     mode = intent.getIntExtra("type", 1)
+                    oldMulti = mode == 2
                     val config = configs().find { it.id == intent.getLongExtra("config_id", -1L) }
                     if (config != null) load(config) else if (mode == 1 && arrView.size() == 0) addPoint(true)
                 }
@@ -174,6 +177,7 @@ class AutoClickService : AccessibilityService() {
     private fun startTarget(type: Int, index: Int, name: String?) {
         showPanel()
         mode = 2
+        oldMulti = false
         if (type == 3) {
             stopPlay()
             removeAll()
@@ -393,9 +397,10 @@ class AutoClickService : AccessibilityService() {
 
     // ---- play --------------------------------------------------------------------------------
 
-    /** Single mode of the old home plays by its own settings. */
+    /** Single and multi mode of the old home play by their own settings. */
     private fun loadSetting(): Setting = runCatching {
-        gson.fromJson(if (mode == 1) AppPreferences.settingSingle else AppPreferences.settings, Setting::class.java)
+        val json = if (mode == 1) AppPreferences.settingSingle else if (oldMulti) AppPreferences.getSettingMulti() else AppPreferences.settings
+        gson.fromJson(json, Setting::class.java)
     }.getOrNull() ?: Setting()
 
     private fun play() {

@@ -25,6 +25,8 @@ object Utils {
     var multipleForClickAndSwipe = FreeTrialHolder.BASE_MULTIPLE_FOR_CLICK_SWIPE
     var multipleForSave = FreeTrialHolder.BASE_MULTIPLE_FOR_SAVING_TIME
     var multipleForRecord = FreeTrialHolder.BASE_MULTIPLE_FOR_RECORD_TIME
+    /** The tutorial video's address, from the setting "tutorial_link"; empty (nothing played) without it. */
+    var tutorialLink = ""
 
     /** Interstitial of the old ads library; nothing loads one, so it stays null. */
     var mInterstitialAd: Any? = null

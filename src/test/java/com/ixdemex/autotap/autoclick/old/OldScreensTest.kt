@@ -149,14 +149,28 @@ class OldScreensTest {
     }
 
     @Test
-    fun oldHomeMultiLoadsAPickedScriptAndBackAsksForARating() {
+    fun oldHomeMultiPlaysAPickedScriptByItsMultiSettingAndBackAsksForARating() {
         val s = runService()
         AppPreferences.configs = Gson().toJson(listOf(Config("pair", mutableListOf(PositionButton(1), PositionButton(2)))))
         val home = open(OldHome::class.java)
+        home.v<View>(R.id.btnSetting).performClick()
+        val settings = Robolectric.buildActivity(SettingMultiActivity::class.java,
+            shadowOf(home).nextStartedActivity).setup().get()
+        settings.v<EditText>(R.id.etInterval).setText("3")
+        settings.v<Spinner>(R.id.sp_interval).setSelection(1)
+        settings.onBackPressed()
         home.v<View>(R.id.btnStartMulti).performClick()
         shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
         idleFor(10)
         assertEquals(2, s.arrView.size())
+        panel(R.id.btnPlay).performClick()
+        idleFor(10)
+        val gestures = shadowOf(s).gesturesDispatched
+        gestures[0].callback().onCompleted(gestures[0].description())
+        idleFor(2999)
+        assertEquals(1, gestures.size)
+        idleFor(1)
+        assertEquals(2, gestures.size)
 
         home.onBackPressed()
         val rate = ShadowDialog.getLatestDialog()

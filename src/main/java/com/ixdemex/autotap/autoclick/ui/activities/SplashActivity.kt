@@ -75,6 +75,7 @@ class SplashActivity : BaseActivity() {
                     .toInt()
                     .let { if (it > 0) Utils.multipleForRecord = it }
                 turnOnPremium = firebaseRemoteConfig.getBoolean("config_on_off_premium")
+                Utils.tutorialLink = firebaseRemoteConfig.getString("tutorial_link")
 
                 // Any exception while parsing or storing the CMP config skips the consent step and
                 // still moves on to the next screen.

@@ -122,8 +122,8 @@ class TutorialActivity : BaseBindingActivity<ActivityAskUserTypeBinding>() {
             }
         })
         val mediaItem = MediaItem.Builder()
-            .setUri(Uri.parse(tutorialLink))
-            .setCustomCacheKey(tutorialLink)
+            .setUri(Uri.parse(Utils.tutorialLink))
+            .setCustomCacheKey(Utils.tutorialLink)
             .build()
         player?.setMediaItem(mediaItem)
         player?.prepare()
