@@ -69,31 +69,40 @@ class OldScreensTest {
 
     private fun <T : View> Activity.v(id: Int): T = findViewById(id)
 
+    /** Opens the settings screen behind the old home's [button], enters [seconds] s as the interval and leaves by Back. */
+    private fun enterIntervalSeconds(home: Activity, button: Int, cls: Class<out Activity>, unitSpinner: Int, seconds: String): Activity {
+        home.v<View>(button).performClick()
+        val settings = Robolectric.buildActivity(cls, shadowOf(home).nextStartedActivity).setup().get()
+        settings.v<EditText>(R.id.etInterval).setText(seconds)
+        settings.v<Spinner>(unitSpinner).setSelection(1)
+        settings.onBackPressed()
+        return settings
+    }
+
+    /** Plays the panel's targets; the second gesture follows the first one's end after [ms], not before. */
+    private fun playsWithInterval(s: AutoClickService, ms: Long) = shadowOf(s).gesturesDispatched.also { gestures ->
+        panel(R.id.btnPlay).performClick()
+        idleFor(10)
+        assertEquals(1, gestures.size)
+        gestures[0].callback().onCompleted(gestures[0].description())
+        idleFor(ms - 1)
+        assertEquals(1, gestures.size)
+        idleFor(1)
+        assertEquals(2, gestures.size)
+    }
+
     @Test
     fun oldHomeStartsSingleModeThatPlaysItsSavedSingleSettingAndStopsIt() {
         val s = runService()
         val home = open(OldHome::class.java)
-        home.v<View>(R.id.btnSettingSingle).performClick()
-        val settings = Robolectric.buildActivity(SettingSingleActivity::class.java,
-            shadowOf(home).nextStartedActivity).setup().get()
-        settings.v<EditText>(R.id.etInterval).setText("2")
-        settings.v<Spinner>(R.id.sp_value).setSelection(1)
-        settings.onBackPressed()
+        val settings = enterIntervalSeconds(home, R.id.btnSettingSingle, SettingSingleActivity::class.java, R.id.sp_value, "2")
         assertTrue(settings.isFinishing)
         assertEquals(2000L, Gson().fromJson(AppPreferences.settingSingle, Setting::class.java).clickInterval)
 
         home.v<View>(R.id.btnStartSingle).performClick()
         idleFor(10)
         assertEquals(home.getString(R.string.home_disable), home.v<TextView>(R.id.btnStartSingle).text)
-        panel(R.id.btnPlay).performClick()
-        idleFor(10)
-        val gestures = shadowOf(s).gesturesDispatched
-        assertEquals(1, gestures.size)
-        gestures[0].callback().onCompleted(gestures[0].description())
-        idleFor(1999)
-        assertEquals(1, gestures.size)
-        idleFor(1)
-        assertEquals(2, gestures.size)
+        val gestures = playsWithInterval(s, 2000)
 
         home.v<View>(R.id.btnStartSingle).performClick()
         idleFor(10)
@@ -153,24 +162,12 @@ class OldScreensTest {
         val s = runService()
         AppPreferences.configs = Gson().toJson(listOf(Config("pair", mutableListOf(PositionButton(1), PositionButton(2)))))
         val home = open(OldHome::class.java)
-        home.v<View>(R.id.btnSetting).performClick()
-        val settings = Robolectric.buildActivity(SettingMultiActivity::class.java,
-            shadowOf(home).nextStartedActivity).setup().get()
-        settings.v<EditText>(R.id.etInterval).setText("3")
-        settings.v<Spinner>(R.id.sp_interval).setSelection(1)
-        settings.onBackPressed()
+        enterIntervalSeconds(home, R.id.btnSetting, SettingMultiActivity::class.java, R.id.sp_interval, "3")
         home.v<View>(R.id.btnStartMulti).performClick()
         shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
         idleFor(10)
         assertEquals(2, s.arrView.size())
-        panel(R.id.btnPlay).performClick()
-        idleFor(10)
-        val gestures = shadowOf(s).gesturesDispatched
-        gestures[0].callback().onCompleted(gestures[0].description())
-        idleFor(2999)
-        assertEquals(1, gestures.size)
-        idleFor(1)
-        assertEquals(2, gestures.size)
+        playsWithInterval(s, 3000)
 
         home.onBackPressed()
         val rate = ShadowDialog.getLatestDialog()

@@ -127,6 +127,15 @@ class ScriptsScreensTest {
     private fun names(rv: RecyclerView) =
         (0 until rv.adapter!!.itemCount).map { (item(rv, it, R.id.tvConfigName) as TextView).text.toString() }
 
+    /** Renames the script at [pos] to [name] through its menu's rename dialog. */
+    private fun rename(rv: RecyclerView, pos: Int, name: String) {
+        option(rv, pos, R.id.item_rename_script)
+        val edit = ShadowDialog.getLatestDialog() as AlertDialog
+        (edit.findViewById<ViewGroup>(android.R.id.custom).getChildAt(0) as EditText).setText(name)
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleFor(10)
+    }
+
     /** Opens the item's option menu and picks [menuId] from it. */
     private fun option(rv: RecyclerView, pos: Int, menuId: Int) {
         item(rv, pos, R.id.bt_script_option).performClick()
@@ -225,11 +234,7 @@ class ScriptsScreensTest {
         val rv = screen.v<RecyclerView>(R.id.rvConfig)
         assertEquals(listOf("one", "two"), names(rv))
 
-        option(rv, 0, R.id.item_rename_script)
-        val edit = ShadowDialog.getLatestDialog() as AlertDialog
-        (edit.findViewById<ViewGroup>(android.R.id.custom).getChildAt(0) as EditText).setText("first")
-        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleFor(10)
+        rename(rv, 0, "first")
         option(rv, 1, R.id.item_delete_script)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
         idleFor(10)
@@ -296,11 +301,7 @@ class ScriptsScreensTest {
         AppPreferences.configs = Gson().toJson(listOf(Config("only")))
         val screen = Robolectric.buildActivity(ConfigActivity::class.java).setup().visible().get()
         val rv = screen.v<RecyclerView>(R.id.rvConfig)
-        option(rv, 0, R.id.item_rename_script)
-        val edit = ShadowDialog.getLatestDialog() as AlertDialog
-        (edit.findViewById<ViewGroup>(android.R.id.custom).getChildAt(0) as EditText).setText("  ")
-        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleFor(10)
+        rename(rv, 0, "  ")
         option(rv, 0, R.id.item_delete_script)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel_delete).performClick()
         assertEquals(listOf("only"), stored().map { it.name })
