@@ -1,9 +1,11 @@
 // Stand-in for com.google.firebase.remoteconfig (FirebaseRemoteConfig, FirebaseRemoteConfigSettings): values from the settings' "remote_config" (see FirebaseApp).
 package com.google.firebase.remoteconfig
 
+import android.net.ConnectivityManager
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseException
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
@@ -19,8 +21,10 @@ class FirebaseRemoteConfig private constructor() {
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
-    /** Reads the settings file again; true when its values differ from the active ones. */
+    /** Reads the settings file again; true when its values differ from the active ones. Fails offline, as the server can't be reached. */
     fun fetchAndActivate(): Task<Boolean> {
+        val cm = FirebaseApp.getInstance().applicationContext.getSystemService(ConnectivityManager::class.java)
+        if (cm?.activeNetworkInfo?.isConnected != true) return Tasks.forException(FirebaseException("Remote Config fetch failed: no network"))
         val fetched = FirebaseApp.settings("remote_config")
         val changed = fetched != active
         active = fetched

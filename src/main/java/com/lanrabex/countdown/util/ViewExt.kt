@@ -2,7 +2,6 @@ package com.lanrabex.countdown.util
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.MarginLayoutParamsCompat
 
 // Thao tác cho view
 fun View.visible(){
@@ -30,7 +29,7 @@ fun View.updateMargin(all : Int? = null,
     params.setMargins(
         (l ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin) ?: 0,
         (t ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin) ?: 0,
-        (r ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.let { MarginLayoutParamsCompat.getMarginEnd(it) }) ?: 0,
+        (r ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin) ?: 0,
         (b ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin) ?: 0,
     )
     layoutParams = params

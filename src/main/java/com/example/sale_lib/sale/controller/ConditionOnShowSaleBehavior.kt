@@ -17,7 +17,7 @@ abstract class ConditionOnShowSaleBehavior : ShowSaleBehavior {
                 val value = (script.showConditionValue
                     ?: throw NullPointerException("show_condition_value is missing. Please sure that property is existed in Remote Config")) as Number
                 val count = script.scriptCount
-                return count == value.toInt()
+                return count > value.toInt()
             }
 
             "count_down" -> {

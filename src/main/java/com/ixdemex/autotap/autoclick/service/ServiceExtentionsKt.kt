@@ -132,7 +132,7 @@ fun SparseArray<ViewPosition>.disableView(manager: WindowManager){
     }
 }
 fun trackingHere(event : String){
-    FirebaseTracking.trackEventData("action_bar_click", mutableMapOf<String, String>(event to "event_type"))
+    FirebaseTracking.trackEventData("action_bar_click", mutableMapOf<String, String>("event_type" to event))
 }
 fun AutoClickService.startMainForSurvey(survey :Int) {
     // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a service context.

@@ -58,10 +58,10 @@ object BitmapUtil {
     fun toFile(bitmap: Bitmap, context: Context): File {
         val byteArray = toByteArray(bitmap)
         val file = File(context.filesDir, System.currentTimeMillis().toString())
-        val fos = FileOutputStream(file)
-        fos.write(byteArray)
-        fos.flush()
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            fos.write(byteArray)
+            fos.flush()
+        }
         return file
     }
 

@@ -5,6 +5,11 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.ixdemex.autotap.autoclick.ui.trending.SeeAllTypePostFragment
+import com.ixdemex.autotap.autoclick.ui.trending.TypePostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
@@ -72,6 +77,13 @@ fun signIn(activity: ComponentActivity) {
     writeStubs("""{"auth":{"uid":"me","name":"Me Tester","email":"me@test.dev"}}""")
     ViewModelProvider(activity)[ProfileViewModel::class.java].logInWithGoogle("")
     waitUntil("signed in") { AppPreferences.currentUser?.id == "me" }
+}
+
+/** Page [i] of the community feed's tabs, held by the feed fragment's own fragment manager. */
+fun feedPage(main: FragmentActivity, i: Int): TypePostFragment? {
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    return all(main.supportFragmentManager).filterIsInstance<SeeAllTypePostFragment>().firstOrNull()
+        ?.childFragmentManager?.findFragmentByTag("f$i") as? TypePostFragment
 }
 
 /** A view of the dialog or sheet shown last. */

@@ -60,7 +60,7 @@ class CommunityTest {
         val orders = listOf(null, listOf(b, a, g), listOf(g, a, b), listOf(b, g, a), listOf(g, a, b))
         for (i in 0..4) {
             tabs.getTabAt(i)!!.select()
-            fun rows() = (main.supportFragmentManager.findFragmentByTag("f$i") as? TypePostFragment)
+            fun rows() = feedPage(main, i)
                 ?.view?.findViewById<RecyclerView>(R.id.list_post_rv)?.let(::titles).orEmpty()
             waitUntil("tab $i") { rows().size == 3 }
             assertEquals(orders[i] ?: rows().sorted(), if (i == 0) rows().sorted() else rows())
@@ -97,7 +97,7 @@ class CommunityTest {
         repo(main).seed("Other post")
         signIn(main)
         main.findViewById<View>(R.id.seeAllTypePostFragment).click()
-        fun feed() = (main.supportFragmentManager.findFragmentByTag("f0") as TypePostFragment).binding.listPostRv
+        fun feed() = feedPage(main, 0)!!.binding.listPostRv
         waitUntil("feed") { titles(feed()).size == 2 }
         feed().children.first { it.findViewById<TextView>(R.id.tv_post_title).text == post.title }.findViewById<View>(R.id.cv_post).click()
         val detail = started(main, DetailPostActivity::class.java)

@@ -123,7 +123,7 @@ class UploadProfileTest {
         waitUntil("own list") { titles(main.findViewById<RecyclerView>(R.id.rv_script_upload)) == listOf(post.title) }
         main.findViewById<View>(R.id.seeAllTypePostFragment).click()
         waitUntil("feed") {
-            (main.supportFragmentManager.findFragmentByTag("f0") as? TypePostFragment)?.view
+            feedPage(main, 0)?.view
                 ?.findViewById<RecyclerView>(R.id.list_post_rv)?.let(::titles) == listOf(post.title)
         }
     }

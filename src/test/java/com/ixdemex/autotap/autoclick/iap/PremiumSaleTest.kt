@@ -237,8 +237,8 @@ class PremiumSaleTest {
         fun shows(type: String, value: Any?, count: Int = 0, end: Long? = null) =
             behavior.checkCondition(SaleEvent(endTime = end), SaleScript(showConditionType = type, showConditionValue = value)
                 .apply { scriptCount = count })
-        assertFalse(shows("count_number_greater", 3.0, count = 2))
-        assertTrue(shows("count_number_greater", 3.0, count = 3))
+        assertFalse(shows("count_number_greater", 3.0, count = 3))
+        assertTrue(shows("count_number_greater", 3.0, count = 4) && shows("count_number_greater", 3.0, count = 9))
         val now = System.currentTimeMillis()
         assertTrue(shows("count_down", 2.0))
         assertTrue(shows("count_down", 2.0, end = now + 90_000))

@@ -61,7 +61,7 @@ class ConfigActivity : Hilt_ConfigActivity<ActivityConfigBinding>(), PickiTCallb
     lateinit var currentUser: MutableLiveData<User>
     private lateinit var pickiT: PickiT
 
-    private lateinit var onShareFileFinished: () -> Unit
+    private var onShareFileFinished: () -> Unit = {}
     private val requireServiceLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         "onactivityresult".logd()
     }
@@ -93,11 +93,12 @@ class ConfigActivity : Hilt_ConfigActivity<ActivityConfigBinding>(), PickiTCallb
 
         }
 
-        // Opened with a shared script file: import it into the saved scripts
-        if (intent.data != null) {
+        // Set before parsing so that Back returns to MainActivity even if the import fails.
+        isImport = intent.data != null
+        // Opened with a shared script file: import it into the saved scripts, once (not again
+        // when the screen is recreated)
+        if (intent.data != null && savedInstanceState == null) {
             Log.d("laksjgljkasg", "onCreate: ${intent.data}")
-            // Set before parsing so that Back returns to MainActivity even if the import fails.
-            isImport = true
             val inputStream = contentResolver.openInputStream(intent.data!!)
             Log.d("laksjgljkasg", "onCreate: $inputStream")
             val convertToString = convertStreamToString(inputStream!!)
@@ -436,8 +437,8 @@ class ConfigActivity : Hilt_ConfigActivity<ActivityConfigBinding>(), PickiTCallb
     }
 
     /**
-     * onShareFileFinished is lateinit. shareFile assigns it before launching, so this callback
-     * never reads it unset.
+     * shareFile assigns onShareFileFinished before launching. In an instance recreated while the
+     * chooser was open it is still the empty default.
      */
     private var sendLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) {

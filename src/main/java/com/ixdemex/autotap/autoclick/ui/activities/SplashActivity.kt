@@ -39,7 +39,8 @@ class SplashActivity : BaseActivity() {
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener(this) { task ->
-                if (!task.isSuccessful) return@addOnCompleteListener
+                // A failed fetch (e.g. offline) keeps the local defaults and still moves on.
+                if (!task.isSuccessful) return@addOnCompleteListener showAdsAndNextScreen()
                 // getBoolean and getLong return false or 0 for keys the config lacks, so these
                 // fields are overwritten with those defaults.
                 Utils.isIAP = firebaseRemoteConfig.getBoolean("country_iap")

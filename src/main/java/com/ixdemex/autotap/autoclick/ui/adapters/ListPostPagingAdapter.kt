@@ -105,6 +105,8 @@ class ListPostPagingAdapter(
          * this has been called once.
          */
         override fun bindData(data: LiveDataPost) {
+            // A holder rebound without being recycled stops following its earlier post.
+            if (::dataPost.isInitialized) clear()
             data.value.observe(lifecycleOwner, this)
             dataPost = data
         }

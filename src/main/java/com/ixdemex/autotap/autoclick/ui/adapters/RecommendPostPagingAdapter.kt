@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter
 import com.firebase.ui.firestore.FirestoreRecyclerOptions
 import com.google.firebase.firestore.FirebaseFirestoreException
+import java.util.concurrent.TimeUnit
 
 class RecommendPostPagingAdapter(
     options: FirestoreRecyclerOptions<Post>,
@@ -99,14 +100,19 @@ class RecommendPostPagingAdapter(
                 }
             }
             Log.d("arehrherh", "bindData: ${data.id}")
-            if (user != null) {
+            // The currently opened post is left out with or without a user.
+            if (user != null || data.id == ignoreCurrentPost.id) {
                 val listIdUserSnooze =
-                    user!!.listSnoozeUserId.map { it.userId }
+                    user?.listSnoozeUserId.orEmpty().map { it.userId }
                 val listMapTimeSnooze =
-                    user!!.listSnoozeUserId.map { it.timeSnooze }
+                    user?.listSnoozeUserId.orEmpty().map { it.timeSnooze }
 
-                // Hidden, snoozed-author and currently opened posts collapse to zero height
-                if (user!!.listHidePostId.contains(data.id) || listIdUserSnooze.contains(data.userId) || data.id == ignoreCurrentPost.id) {
+                // Hidden, currently opened and snoozed-author posts collapse to zero height; a
+                // snooze ends after 30 days.
+                if (user?.listHidePostId?.contains(data.id) == true || listIdUserSnooze.indices.any {
+                        listIdUserSnooze[it] == data.userId &&
+                                TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - listMapTimeSnooze[it]) < 30L
+                    } || data.id == ignoreCurrentPost.id) {
                     binding.llItem.visibility = View.GONE
                     itemView.layoutParams.height = 0
                     itemView.requestLayout()

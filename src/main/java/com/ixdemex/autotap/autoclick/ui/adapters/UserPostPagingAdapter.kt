@@ -7,6 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.data.model.Post
@@ -117,10 +118,13 @@ class UserPostPagingAdapter(
             }
 
             // The flag already has a value, so the observer receives it at once. The icon matches
-            // the current setting as soon as the item binds.
-            deletePostEnable.observeForever {
-                binding.ivDeletePost.visibility = if (it) View.VISIBLE else View.GONE
-            }
+            // the current setting as soon as the item binds. Each holder adds its one observer
+            // once; a rebind adds nothing.
+            deletePostEnable.observeForever(deleteObserver)
+        }
+
+        private val deleteObserver = Observer<Boolean> {
+            binding.ivDeletePost.visibility = if (it) View.VISIBLE else View.GONE
         }
 
     }

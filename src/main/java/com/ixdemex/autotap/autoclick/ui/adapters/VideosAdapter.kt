@@ -89,6 +89,8 @@ class VideosAdapter(
             this.currentVideoItem = videoItem
             // Ads are hidden whenever a video page binds.
             onShowAdsHere.invoke(false)
+            // The player of the item this holder showed before is released first.
+            player?.release()
             player = ExoPlayer.Builder(itemView.context).build()
             binding.videoView.player = player
             // The width is fixed, so the height follows the video's aspect ratio.

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * Must be created through newInstance, since imageUri and onEditImageDone are set only there and
- * are not restored from saved state.
+ * are not restored from saved state: an instance the system recreates closes itself.
  */
 @AndroidEntryPoint
 class CropImageFragment : Hilt_CropImageFragment<FragmentCropImageBinding>() {
@@ -44,6 +44,7 @@ class CropImageFragment : Hilt_CropImageFragment<FragmentCropImageBinding>() {
     @SuppressLint("SuspiciousIndentation")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::imageUri.isInitialized) return exit()
         // Throws if BitmapUtil.resize returns null; the resized bitmap is both shown and cropped.
         resizedBitmap = BitmapUtil.resize(requireContext().contentResolver, imageUri)!!
 

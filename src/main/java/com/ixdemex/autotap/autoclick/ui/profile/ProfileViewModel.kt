@@ -139,7 +139,9 @@ class ProfileViewModel @Inject constructor(
             if (!it.isSuccessful) {
                 return@addOnCompleteListener
             }
-            viewModelScope.launch(Dispatchers.Default) {
+            // On the main thread, so each state below reaches the observers (postValue would keep
+            // only the last one).
+            viewModelScope.launch {
 
                 withContext(Dispatchers.Default) {
                     if (user.avatar.isEmpty()) {
@@ -149,15 +151,15 @@ class ProfileViewModel @Inject constructor(
                     }
                 }
 
-                _updateAvatarState.postValue(UiState.Success("OK"))
+                _updateAvatarState.value = UiState.Success("OK")
                 userRepository.update(user) {}
                 // Resetting to null right after the result keeps a screen that observes again from
                 // replaying an old outcome.
-                _updateAvatarState.postValue(null)
+                _updateAvatarState.value = null
             }
         }.addOnFailureListener {
-            _updateAvatarState.postValue(UiState.Failure(it.message))
-            _updateAvatarState.postValue(null)
+            _updateAvatarState.value = UiState.Failure(it.message)
+            _updateAvatarState.value = null
 
         }
     }

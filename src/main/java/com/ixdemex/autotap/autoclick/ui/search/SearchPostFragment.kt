@@ -201,7 +201,7 @@ class SearchPostFragment : Hilt_SearchPostFragment<FragmentSearchPostBinding>() 
     private fun addObserversForAdapter() {
         // collectLatest drops UI work for a stale load state when a newer one arrives. The spinner
         // follows only the refresh state, so appending pages does not show it.
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             postPagingAdapter.loadStateFlow.collectLatest { loadStates ->
                 val isLoading = loadStates.refresh is LoadState.Loading
                 if(!isLoading){
@@ -224,7 +224,7 @@ class SearchPostFragment : Hilt_SearchPostFragment<FragmentSearchPostBinding>() 
         searchViewModel.search.observe(viewLifecycleOwner) {
             // A null emission is ignored. Each non-null PagingData is submitted and the list then
             // scrolls back to the top.
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 it?.let { data ->
                     postPagingAdapter.submitData(data)
                     withContext(Dispatchers.Main) {

@@ -15,7 +15,6 @@ import com.ixdemex.autotap.autoclick.data.model.User
 import com.ixdemex.autotap.autoclick.data.pagingsource.LiveDataPost
 import com.ixdemex.autotap.autoclick.data.pagingsource.SearchPostPagingSource
 import com.ixdemex.autotap.autoclick.data.repository.post.PostRepository
-import com.ixdemex.autotap.autoclick.ui.main.postValue
 import com.ixdemex.autotap.autoclick.util.logd
 import com.ixdemex.autotap.autoclick.util.mutableLiveDataOf
 import com.ixdemex.autotap.autoclick.util.prox.ProxHelper
@@ -101,15 +100,15 @@ constructor(
     }
 
     fun onNetworkChanged(isConnected: Boolean){
-        searchUiState.postValue {  }
         // Keeps isHaveData from the current value, which is always set at construction, and
-        // re-reads purchase status.
-        searchUiState.postValue(SearchUiState(isConnected,ProxHelper.checkPurchased(),searchUiState.value!!.isHaveData))
+        // re-reads purchase status. Both changes set the value on the main thread, so neither
+        // rebuilds from a stale one.
+        searchUiState.value = SearchUiState(isConnected,ProxHelper.checkPurchased(),searchUiState.value!!.isHaveData)
     }
 
     fun onItemChanged (isHaveData : Boolean){
         isHaveData.logd()
-        searchUiState.postValue(SearchUiState((searchUiState.value!!.isConnected),ProxHelper.checkPurchased(),isHaveData))
+        searchUiState.value = SearchUiState((searchUiState.value!!.isConnected),ProxHelper.checkPurchased(),isHaveData)
 
     }
 }

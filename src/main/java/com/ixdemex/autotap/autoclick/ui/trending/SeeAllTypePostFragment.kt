@@ -6,8 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ixdemex.autotap.R
@@ -42,18 +43,18 @@ class SeeAllTypePostFragment : Hilt_SeeAllTypePostFragment<FragmentSeeAllTypePos
 
     override fun setUpViews() {
         super.setUpViews()
-        // Each page is built only when ViewPager2 first asks for its position, and the same
-        // instance is returned for that position after that.
+        // Each page is built when ViewPager2 asks for its position, a new instance each time (the
+        // pager may drop a page and ask again). The position is TypePostFragment's list index.
         val listLazyFragment = listOf(
-            lazy { TypePostFragment.getInstance(pagingDataViewModel.all) },
-            lazy { TypePostFragment.getInstance(pagingDataViewModel.topDownload) },
-            lazy { TypePostFragment.getInstance(pagingDataViewModel.newPostPager) },
-            lazy { TypePostFragment.getInstance(pagingDataViewModel.topLike) },
-            lazy { TypePostFragment.getInstance(pagingDataViewModel.topComment) }
+            { TypePostFragment.getInstance(pagingDataViewModel.all, 0) },
+            { TypePostFragment.getInstance(pagingDataViewModel.topDownload, 1) },
+            { TypePostFragment.getInstance(pagingDataViewModel.newPostPager, 2) },
+            { TypePostFragment.getInstance(pagingDataViewModel.topLike, 3) },
+            { TypePostFragment.getInstance(pagingDataViewModel.topComment, 4) }
         )
         // The list is set inside also, so it is filled before ViewPager2 sees the adapter and
         // reads getItemCount.
-        binding.allPostViewpager2.adapter = TypePostFragmentAdapter(requireActivity()).also {
+        binding.allPostViewpager2.adapter = TypePostFragmentAdapter(childFragmentManager, viewLifecycleOwner.lifecycle).also {
             it.listLazyFragment = listLazyFragment
         }
         // Swiping is disabled, so pages change only through tab clicks.
@@ -162,13 +163,14 @@ class SeeAllTypePostFragment : Hilt_SeeAllTypePostFragment<FragmentSeeAllTypePos
     }
 
     /**
-     * Pages are owned by the host activity's fragment manager, not this fragment's.
+     * Pages are owned by this fragment's child fragment manager and follow its view, so a rebuilt
+     * view takes back the pages it had.
      */
-    inner class TypePostFragmentAdapter(activity: FragmentActivity) :
-        FragmentStateAdapter(activity) {
-        var listLazyFragment = listOf<Lazy<TypePostFragment>>()
+    inner class TypePostFragmentAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+        FragmentStateAdapter(fragmentManager, lifecycle) {
+        var listLazyFragment = listOf<() -> TypePostFragment>()
         override fun getItemCount(): Int = listLazyFragment.size
         override fun createFragment(position: Int): Fragment =
-            listLazyFragment[position].value
+            listLazyFragment[position]()
     }
 }

@@ -84,7 +84,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment<FragmentVideoTrendingBi
                     } catch (e: java.lang.Exception) {
                         -1
                     }
-                    if (o1stt > o2stt) 1 else -1
+                    o1stt.compareTo(o2stt)
                 }
                 initialAdapterAndShowData()
                 binding.titleNoData.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.ixdemex.autotap.autoclick.ui.trending
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -92,7 +93,7 @@ class TypePostFragment : Hilt_TypePostFragment<FragmentTypePostBinding>() {
 
     private fun addObserversForAdapter() {
         //observe
-        currentUser.observe(this) {
+        currentUser.observe(viewLifecycleOwner) {
             // compare current user again to check change user
             if (postPagingAdapter.currentUser?.id != it?.id) {
                 // The new user is stored before refresh so reloaded pages use it; a re-emission
@@ -116,7 +117,7 @@ class TypePostFragment : Hilt_TypePostFragment<FragmentTypePostBinding>() {
 
             }
         }
-        lifecycleScope.launch(Dispatchers.Default) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             postPagingAdapter.loadStateFlow.collectLatest {
                 val isLoading = it.refresh is LoadState.Loading
                 // Only the refresh state drives the spinner; append loading at the list end leaves
@@ -134,11 +135,14 @@ class TypePostFragment : Hilt_TypePostFragment<FragmentTypePostBinding>() {
                 }
             }
         }
-        // observe data
+        // observe data; a page the system rebuilt finds its list again by its position
+        if (data == null) data = pagingDataViewModel.run {
+            listOf(all, topDownload, newPostPager, topLike, topComment)
+        }[requireArguments().getInt(POSITION)]
         data?.observe(viewLifecycleOwner) {
             // submitData suspends until a later PagingData replaces this one, so each emission
             // gets its own coroutine.
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 it?.let { pagingData ->
                     postPagingAdapter.submitData(pagingData)
                 }
@@ -147,12 +151,16 @@ class TypePostFragment : Hilt_TypePostFragment<FragmentTypePostBinding>() {
     }
 
     companion object {
+        private const val POSITION = "position"
+
         /**
-         * data is set only here; an instance created otherwise never submits any pages.
+         * data is set here; an instance the system recreates takes the list at [position] of
+         * PagingDataViewModel's all, topDownload, newPostPager, topLike, topComment.
          */
-        fun getInstance(liveDataPagingData: LiveData<PagingData<LiveDataPost>>): TypePostFragment {
+        fun getInstance(liveDataPagingData: LiveData<PagingData<LiveDataPost>>, position: Int): TypePostFragment {
             return TypePostFragment().apply {
                 data = liveDataPagingData
+                arguments = bundleOf(POSITION to position)
             }
         }
     }

@@ -42,6 +42,7 @@ fun showNativeAds(
             object : LoadAdsCallback() {
                 override fun onLoadFailed(msg: String?) {
                     super.onLoadFailed(msg)
+                    onError()
                 }
 
                 override fun onLoadSuccess() {
@@ -61,7 +62,7 @@ fun showBigNativeAdsForVideo(
     onError: () -> Unit = { container.gone(); container.updateLayoutParams { height = 0 } },
 ) {
     if (shouldShowAds) {
-        showNativeAdsWithCustom(activity, id_show_ads, container)
+        showNativeAdsWithCustom(activity, id_show_ads, container, onError)
     }
 }
 
@@ -73,7 +74,7 @@ fun showBigNativeAds(
     onError: () -> Unit = { container.gone(); container.updateLayoutParams { height = 0 } },
 ) {
     if (shouldShowAds) {
-        showNativeAdsWithCustom(activity, id_show_ads, container)
+        showNativeAdsWithCustom(activity, id_show_ads, container, onError)
     }
 }
 
@@ -85,11 +86,11 @@ fun showMediumNativeAds(
     onError: () -> Unit = { container.gone(); container.updateLayoutParams { height = 0 } },
 ) {
     if (shouldShowAds) {
-        showNativeAdsWithCustom(activity, id_show_ads, container)
+        showNativeAdsWithCustom(activity, id_show_ads, container, onError)
     }
 }
 
-fun showNativeAdsWithCustom(activity: Activity, id_show_ads: String, adContainer: FrameLayout) {
+fun showNativeAdsWithCustom(activity: Activity, id_show_ads: String, adContainer: FrameLayout, onError: () -> Unit = {}) {
     var nativeAds: NativeAds? = null
     // Clears any earlier ad from the container before a new one is loaded into it.
     adContainer.removeAllViews()
@@ -104,6 +105,7 @@ fun showNativeAdsWithCustom(activity: Activity, id_show_ads: String, adContainer
             override fun onLoadFailed(msg: String?) {
                 super.onLoadFailed(msg)
                 logd("AdMobNative load fail = " + msg, adTag)
+                onError()
             }
         }
     )

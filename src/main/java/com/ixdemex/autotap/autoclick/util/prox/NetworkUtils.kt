@@ -10,6 +10,7 @@ import com.tonyodev.fetch2core.isNetworkAvailable
 import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,8 +25,9 @@ object NetworkUtils {
      */
     var isAvailable: Boolean? = null
     private const val CMD_PING_GOOGLE = "ping -c 1 google.com"
+    @Volatile
     private var ping = false
-    private val connectionListener = arrayListOf<(result: Boolean) -> Unit>()
+    private val connectionListener = CopyOnWriteArrayList<(result: Boolean) -> Unit>()
     val callbackScope = CoroutineScope(Dispatchers.IO)
 
     fun isNetworkConnected(context: Context): Boolean {
@@ -66,10 +68,9 @@ object NetworkUtils {
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 try {
-                    // ping becomes true once the process exits, whatever its exit value; only
-                    // IOException or InterruptedException leave it false.
-                    Runtime.getRuntime().exec(CMD_PING_GOOGLE).waitFor()
-                    ping = true
+                    // ping becomes true only when the process exits with 0 (a reply came back);
+                    // IOException or InterruptedException also leave it false.
+                    ping = Runtime.getRuntime().exec(CMD_PING_GOOGLE).waitFor() == 0
                     return
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -86,6 +87,8 @@ object NetworkUtils {
         // The network callback is registered only once, on the first listener; later calls just
         // add their listener.
         if (cm == null) {
+            // The callback lives as long as the app, so it keeps the application context only.
+            val appContext = context.applicationContext
             cm =
                 context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val request = NetworkRequest.Builder()
@@ -104,7 +107,7 @@ object NetworkUtils {
                                 // callback's event.
                                 callbackScope.launch {
                                     logd("onAvaiable")
-                                    it(context.isNetworkAvailable())
+                                    it(appContext.isNetworkAvailable())
                                 }
                             }
                         }
@@ -123,7 +126,7 @@ object NetworkUtils {
                             connectionListener.forEach {
                                 callbackScope.launch {
                                     logd("onlose")
-                                    it(context.isNetworkAvailable())
+                                    it(appContext.isNetworkAvailable())
                                 }
                             }
                         }

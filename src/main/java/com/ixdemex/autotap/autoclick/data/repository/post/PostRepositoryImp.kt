@@ -3,15 +3,16 @@ package com.ixdemex.autotap.autoclick.data.repository.post
 import android.net.Uri
 import android.util.Log
 import android.webkit.MimeTypeMap
+import androidx.lifecycle.MutableLiveData
 import com.ixdemex.autotap.autoclick.data.model.Post
 import com.ixdemex.autotap.autoclick.data.model.User
 import com.ixdemex.autotap.autoclick.data.pagingsource.LiveDataPost
 import com.ixdemex.autotap.autoclick.util.DataState
 import com.ixdemex.autotap.autoclick.util.UiState
 import com.ixdemex.autotap.autoclick.util.logd
-import com.ixdemex.autotap.autoclick.util.mutableLiveDataOf
 import com.google.firebase.FirebaseException
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.storage.StorageReference
 import java.io.File
 import java.util.UUID
@@ -28,7 +29,8 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
         val db = database.collection("users")
             .document(userId)
         db.get().addOnSuccessListener {
-            val user = it.toObject(User::class.java)!!
+            // A missing user document is reported as a failure.
+            val user = it.toObject(User::class.java) ?: return@addOnSuccessListener result.invoke(UiState.Failure("User does not exist"))
             result.invoke(UiState.Success(user))
         }.addOnFailureListener {
             result.invoke(UiState.Failure(it.localizedMessage))
@@ -70,7 +72,9 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
             .addOnSuccessListener {
                 // Lấy danh sách tài liệu
                 val posts = it.toObjects(Post::class.java)
-                result(UiState.Success(posts[posts.indices.random()]))
+                // No candidate post is reported as a failure.
+                val post = posts.randomOrNull() ?: return@addOnSuccessListener result(UiState.Failure("No post"))
+                result(UiState.Success(post))
             }
             .addOnFailureListener {
                 result(UiState.Failure(it.localizedMessage))
@@ -79,33 +83,41 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
     }
 
     override fun getRealtimePost(postId: String): LiveDataPost {
-        // Observers see Loading until the first snapshot arrives.
-        val data = mutableLiveDataOf<DataState<Post>>(DataState.Loading)
         val docRef = database.collection("post")
             .document(postId)
-        // The listener stays registered after this returns, so every later change to the document
-        // is posted again. postValue is used because the callback hops to Dispatchers.Default, off
-        // the main thread.
-        docRef.addSnapshotListener { source, error ->
-            CoroutineScope(Dispatchers.Default).launch {
-                if (error != null) {
-                    data.postValue(DataState.Failure(error.message, error))
-                } else {
-                    // A deleted or never-created post is reported as a Failure, not a Success
-                    // holding null.
-                    if (source != null && source.exists()) {
-                        logd("Load OK")
-                        data.postValue(DataState.Success(data = source.toObject(Post::class.java)))
-                    } else {
-                        logd("Post does not exist")
-                        data.postValue(
-                            DataState.Failure(
-                                "Post does not exist",
-                                NullPointerException("Post does not exist")
-                            )
-                        )
+        // Observers see Loading until the first snapshot arrives. The listener is registered while
+        // the data has active observers and removed when it has none, so every change to the
+        // document is posted while the post is shown. postValue is used because the callback hops
+        // to Dispatchers.Default, off the main thread.
+        val data = object : MutableLiveData<DataState<Post>>(DataState.Loading) {
+            var registration: ListenerRegistration? = null
+            override fun onActive() {
+                registration = docRef.addSnapshotListener { source, error ->
+                    CoroutineScope(Dispatchers.Default).launch {
+                        if (error != null) {
+                            postValue(DataState.Failure(error.message, error))
+                        } else {
+                            // A deleted or never-created post is reported as a Failure, not a Success
+                            // holding null.
+                            if (source != null && source.exists()) {
+                                logd("Load OK")
+                                postValue(DataState.Success(data = source.toObject(Post::class.java)))
+                            } else {
+                                logd("Post does not exist")
+                                postValue(
+                                    DataState.Failure(
+                                        "Post does not exist",
+                                        NullPointerException("Post does not exist")
+                                    )
+                                )
+                            }
+                        }
                     }
                 }
+            }
+
+            override fun onInactive() {
+                registration?.remove()
             }
         }
         return LiveDataPost(postId, data)
@@ -199,8 +211,10 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
         }
         // The storage deletes are started but not awaited. Their success or failure never affects
         // the result sent for the document delete.
+        // Each file is deleted where its link points (post/ for images, script/ for an uploaded
+        // script).
         allUrl.forEach {
-            storageReference.child("post").child(getFileNameFromUrlFirebase(it!!)).delete()
+            storageReference.storage.getReferenceFromUrl(it!!).delete()
         }
         database.collection("post").document(post.id).delete().addOnSuccessListener {
             result.invoke(UiState.Success("Note successfully deleted!"))
@@ -269,6 +283,7 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
                         Log.d("alskgjakwg", "uploadMultipleFile: $progress")
                     }
                     .await()
+                currentFile.delete()
 
                 // Get the download URL for each uploaded file
                 downloadUrls.add(uploadTask.storage.downloadUrl.await())

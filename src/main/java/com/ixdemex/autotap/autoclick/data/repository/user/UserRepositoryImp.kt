@@ -42,7 +42,10 @@ class UserRepositoryImp @Inject constructor(
     }
 
     override fun getStaticUserFromUserId(userId: String, result: (UiState<User>) -> Unit) {
-        db.collection("users").document(userId).addSnapshotListener { value, error ->
+        // Read once: no listener stays registered after the result.
+        db.collection("users").document(userId).get().addOnCompleteListener { task ->
+            val value = if (task.isSuccessful) task.result else null
+            val error = task.exception
             if (error == null && value != null && value.exists()) {
                 value.toObject(User::class.java)!!.let {
                     it.id = value.id

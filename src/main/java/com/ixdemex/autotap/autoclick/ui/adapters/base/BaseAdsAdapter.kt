@@ -22,9 +22,9 @@ abstract class BaseAdsAdapter<T, VH : BaseAdsAdapter.BaseViewHolder<T>> :
     fun update(new: List<T>) {
         // Subclasses can insert ad placeholders here; the default returns the list unchanged.
         val listWithAds = addIndexAdsToData(new)
-        // The diff compares the current data with the incoming list as passed in, before any ad
-        // slots are added.
-        val categoryDiff = DiffUtil.calculateDiff(createDiffCallback(old = data, new = new))
+        // The diff compares the current data with the incoming list with its ad slots, as it is
+        // stored below.
+        val categoryDiff = DiffUtil.calculateDiff(createDiffCallback(old = data, new = listWithAds))
         categoryDiff.dispatchUpdatesTo(this)
         data = listWithAds
     }

@@ -3,6 +3,7 @@ package com.ixdemex.autotap.autoclick.ui.profile.viewmodel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -114,15 +115,22 @@ class PagingDataViewModel @Inject constructor(
     }
 
 
-    init {
-        currentUser.observeForever {
-            if (it != null) {
-                viewModelScope.launch (Dispatchers.IO){
-                    logd("updateuser in mainViewModel")
-                }
+    // Kept so that onCleared can remove it: the injected user data outlives this view model.
+    private val userObserver = Observer<User?> {
+        if (it != null) {
+            viewModelScope.launch (Dispatchers.IO){
+                logd("updateuser in mainViewModel")
             }
         }
+    }
 
+    init {
+        currentUser.observeForever(userObserver)
+
+    }
+
+    override fun onCleared() {
+        currentUser.removeObserver(userObserver)
     }
 
     private val TAG = javaClass.name

@@ -162,7 +162,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
             if (it != null) {
                 initPostAdapter(
                     user.value!!.id,
-                    postViewModel.currentPost.title.substring(0, 2)
+                    postViewModel.currentPost.title.take(2)
                 )
                 userId = it.id
                 binding.ivUpload.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
 
                 loadUserAvatar(binding.ivAvatar, it.avatar)
             } else {
-                initPostAdapter(null, postViewModel.currentPost.title.substring(0, 2))
+                initPostAdapter(null, postViewModel.currentPost.title.take(2))
                 binding.ivUpload.visibility = View.GONE
                 binding.ivEdit.visibility = View.GONE
             }
@@ -192,7 +192,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
 
         }
         // observe data of post to draw ui
-        postViewModel.postFromPostId.observe(requireActivity()) {
+        postViewModel.postFromPostId.observe(viewLifecycleOwner) {
             when (it) {
                 is UiState.Success -> {
                     val post = (it as UiState.Success).data ?: return@observe
@@ -339,7 +339,8 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                         // Request was successfully enqueued for download.
                     }, Func { error ->
                         Log.d("ljawlkgawg", "testFetch: $error")
-                        // An error occurred enqueuing the request.
+                        // An error occurred enqueuing the request: the icon shows again.
+                        binding.ivDownloadScrip.visibility = View.VISIBLE
                     })
                 }
             }
@@ -641,6 +642,8 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                 AppPreferences.configs = gson.toJson(savedConfigs)
             } catch (e: Exception) {
                 Toasty.error(requireContext(), "Error occurs. Please try once more").show()
+                // Nothing was saved, so no success dialog follows.
+                return@setOnClickListener downloadDoneDialog.dismiss()
             }
 
             downloadDoneDialog.dismiss()

@@ -35,7 +35,7 @@ class ImageDetailUploadFragment : Fragment() {
         val adapter = ViewPagerListImageDesUploadAdapter()
 
         // Each emission replaces the whole list in the adapter and refreshes the total count.
-        viewModel.pathListImageDes.observe(requireActivity()){
+        viewModel.pathListImageDes.observe(viewLifecycleOwner){
             adapter.listPhotoPath = it
             listImageDes = it
             adapter.notifyDataSetChanged()

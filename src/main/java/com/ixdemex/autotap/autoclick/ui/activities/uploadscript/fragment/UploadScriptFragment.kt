@@ -340,6 +340,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
         // PickiTCallbacks methods below.
         pickiT = PickiT(requireContext(), this,  requireActivity())
         val displayMetrics = DisplayMetrics()
+        requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
             screenHeight = displayMetrics.heightPixels
             screenWidth = displayMetrics.widthPixels
 
@@ -351,7 +352,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
         viewModel.apply {
             // In create mode the value is a local path, shown only if the file exists. In edit
             // mode it may be a remote URL, so Glide loads the string directly.
-            pathImageThumb.observe(requireActivity()){
+            pathImageThumb.observe(viewLifecycleOwner){
                 if (it != ""){
                     if (!viewModel.isEdit){
                         val file = File(it)
@@ -388,7 +389,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
             }
             // At most 3 description images can be added: the add button hides at 3 and shows again
             // below it.
-            pathListImageDes.observe(requireActivity()){
+            pathListImageDes.observe(viewLifecycleOwner){
                 if (it!!.isNotEmpty()){
                     if (it.size >= 3){
                         binding.ivAddImageDes.gone()
@@ -409,7 +410,7 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
 
             // Shows scriptFileSizeFromStorage, which the observer above fills from the local file
             // length.
-            pathFileScrip.observe(requireActivity()){
+            pathFileScrip.observe(viewLifecycleOwner){
                 if (!it.isNullOrEmpty()){
                     binding.tvFileSize.text =  "${viewModel.scriptFileSizeFromStorage}B TXT"
                     binding.clShowFileScrip.visible()
@@ -497,8 +498,10 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
             val bufferSize = 1024
             val buffer = ByteArray(bufferSize)
             var len = 0
-            while (inputStream!!.read(buffer).also { len = it } != -1) {
-                byteBuffer.write(buffer, 0, len)
+            inputStream!!.use {
+                while (inputStream.read(buffer).also { len = it } != -1) {
+                    byteBuffer.write(buffer, 0, len)
+                }
             }
             byteBuffer.toByteArray()
         } catch (e: Exception) {
@@ -621,9 +624,11 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
         // Always set in onActivityResult before getPath is called.
         when (viewModel.pickFileType.value!!) {
             PickFileType.IMAGE_THUMB -> {
+                // No path (the pick could not be read): nothing to crop.
+                if (path == null) return
                 // The thumbnail goes through the crop screen. The cropped bitmap is saved to a
                 // file, and that path becomes the thumbnail.
-                childFragmentManager.beginTransaction().add(binding.rootView.id, CropImageFragment.newInstance(Uri.fromFile(File(path!!))){
+                childFragmentManager.beginTransaction().add(binding.rootView.id, CropImageFragment.newInstance(Uri.fromFile(File(path))){
                     val bitmap: Bitmap = (it as UiState.Success<Bitmap>).data
                     val file = BitmapUtil.toFile(bitmap, requireContext())
                     viewModel.pathImageThumb.value = file.absolutePath

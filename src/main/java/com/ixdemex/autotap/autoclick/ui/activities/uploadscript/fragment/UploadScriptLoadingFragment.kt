@@ -70,12 +70,13 @@ class UploadScriptLoadingFragment : Fragment() {
         // the default Post().
         var p: Post = Post()
         if (viewModel.isEdit) {
-            viewModel.updatePost.observe(requireActivity()) {
+            viewModel.updatePost.observe(viewLifecycleOwner) {
                 if (it is UiState.Loading) {
                     viewModel.resultPost.value = Loading
                     binding.ivBack.visibility = View.INVISIBLE
                 } else if (it is UiState.Failure) {
                     viewModel.resultPost.value = Fail
+                    handleIvBackAndSystemBackOnClick(true)
                     binding.ivBack.visibility = View.VISIBLE
                 } else if (it is UiState.Success) {
                     binding.progressBar.setProgressWithAnimation(100f, 300)
@@ -135,11 +136,11 @@ class UploadScriptLoadingFragment : Fragment() {
         binding.ivPremium.setOnClickListener {
             saleFullscreen(1, requireActivity() as AppCompatActivity)
         }
-        // The loop polls the bar's animated progress and ends only at 100. Only the 300 ms
-        // animations run after a Success reach 100, so until then it keeps refreshing the percent
-        // label.
+        // The loop polls the bar's animated progress and ends only after its pass at 100. Only the
+        // 300 ms animations run after a Success reach 100, so until then it keeps refreshing the
+        // percent label.
         lifecycleScope.launch(Dispatchers.IO) {
-            while (binding.progressBar.progress < 100f) {
+            while (true) {
                 withContext(Dispatchers.Main) {
                     binding.tvPercent.text = binding.progressBar.progress.toInt().toString() + "%"
                 }
@@ -164,6 +165,7 @@ class UploadScriptLoadingFragment : Fragment() {
                         delay(1000)
                         requireActivity().finish()
                     }
+                    break
                 }
             }
         }
