@@ -1,5 +1,6 @@
 package com.ixdemex.autotap.autoclick
 
+import android.net.ConnectivityManager
 import androidx.navigation.fragment.NavHostFragment
 import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.util.FreeTrialHolder
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -25,6 +27,13 @@ class StartTest {
         val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
         assertTrue(main.get().findViewById<android.view.View>(R.id.bt_start).isShown)
+    }
+
+    @Test
+    fun offlineTheRemoteConfigFetchFailsAndTheLauncherStillOpensMainActivity() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(null)
+        assertTrue(startFromSplash().first.get().isFinishing)
     }
 
     @Test

@@ -79,12 +79,13 @@ fun signIn(activity: ComponentActivity) {
     waitUntil("signed in") { AppPreferences.currentUser?.id == "me" }
 }
 
+/** Every fragment of [fm] and of their child fragment managers. */
+fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
 /** Page [i] of the community feed's tabs, held by the feed fragment's own fragment manager. */
-fun feedPage(main: FragmentActivity, i: Int): TypePostFragment? {
-    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-    return all(main.supportFragmentManager).filterIsInstance<SeeAllTypePostFragment>().firstOrNull()
+fun feedPage(main: FragmentActivity, i: Int): TypePostFragment? =
+    all(main.supportFragmentManager).filterIsInstance<SeeAllTypePostFragment>().firstOrNull()
         ?.childFragmentManager?.findFragmentByTag("f$i") as? TypePostFragment
-}
 
 /** A view of the dialog or sheet shown last. */
 fun sheet(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)

@@ -21,6 +21,7 @@ import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.startFromSplash
 import com.ixdemex.autotap.autoclick.online
 import com.ixdemex.autotap.autoclick.waitUntil
+import com.ixdemex.autotap.autoclick.idleFor
 import com.ixdemex.autotap.autoclick.ui.trending.TypePostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,6 +36,11 @@ import com.ixdemex.autotap.autoclick.data.model.User
 import com.ixdemex.autotap.autoclick.data.pagingsource.PostPagingSource
 import com.ixdemex.autotap.autoclick.data.pagingsource.SearchPostPagingSource
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.ixdemex.autotap.autoclick.ui.profile.ProfileViewModel
+import com.ixdemex.autotap.autoclick.util.DataState
+import com.ixdemex.autotap.autoclick.util.UiState
 import kotlinx.coroutines.tasks.await
 import org.robolectric.Robolectric
 import org.junit.runner.RunWith
@@ -62,9 +68,70 @@ class CommunityTest {
             tabs.getTabAt(i)!!.select()
             fun rows() = feedPage(main, i)
                 ?.view?.findViewById<RecyclerView>(R.id.list_post_rv)?.let(::titles).orEmpty()
-            waitUntil("tab $i") { rows().size == 3 }
+            waitUntil("tab $i") { rows().count { it.isNotEmpty() } == 3 }
             assertEquals(orders[i] ?: rows().sorted(), if (i == 0) rows().sorted() else rows())
         }
+    }
+
+    @Test
+    fun feedPagesComeBackAfterSearchAndWhenTheScreenIsRebuilt() {
+        online()
+        val (_, controller) = startFromSplash()
+        repo(controller.get()).seed("Alpha farm")
+        controller.get().findViewById<View>(R.id.seeAllTypePostFragment).click()
+        fun rows() = feedPage(controller.get(), 0)?.view?.findViewById<RecyclerView>(R.id.list_post_rv)?.let(::titles).orEmpty()
+        waitUntil("feed") { rows() == listOf("Alpha farm") }
+        controller.get().findViewById<View>(R.id.bt_search).click()
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        waitUntil("feed after search") { rows() == listOf("Alpha farm") }
+        controller.recreate()
+        waitUntil("feed when rebuilt") { rows() == listOf("Alpha farm") }
+    }
+
+    @Test
+    fun repositoryReadsLetGoOfTheirListenersAndMissingDataIsAFailure() {
+        online()
+        val main = startFromSplash().second.get()
+        val repo = repo(main)
+        val got = mutableListOf<Any?>()
+        repo.getRecommendPost { got += it }
+        repo.getUser("nobody") { got += it }
+        waitUntil("both answered") { got.size == 2 }
+        assertTrue(got.all { it is UiState.Failure })
+
+        // A post row's data follows the post only while it is watched, and again once watched again.
+        val post = repo.seed("Watched post")
+        val live = repo.getRealtimePost(post.id).value
+        fun title() = (live.value as? DataState.Success)?.data?.title
+        val watch = Observer<DataState<Post>> {}
+        live.observeForever(watch)
+        waitUntil("first snapshot") { title() == "Watched post" }
+        live.removeObserver(watch)
+        posts().document(post.id).set(post.copy(title = "Changed"))
+        repeat(10) { idleFor(50); Thread.sleep(20) }
+        assertEquals("Watched post", title())
+        live.observeForever(watch)
+        waitUntil("followed again") { title() == "Changed" }
+
+        // Another user's profile is read once, not followed.
+        FirebaseFirestore.getInstance().collection("users").document("u9").set(User(id = "u9", userName = "Nine"))
+        val profile = ViewModelProvider(main)[ProfileViewModel::class.java]
+        val users = mutableListOf<UiState<User>>()
+        profile.userStaticFromUserId.observeForever { users += it }
+        profile.getUserStaticFromUserId("u9")
+        waitUntil("user read") { users.isNotEmpty() }
+        FirebaseFirestore.getInstance().collection("users").document("u9").set(User(id = "u9", userName = "Renamed"))
+        idleFor(200)
+        assertEquals(listOf("Nine"), users.map { (it as UiState.Success).data.userName })
+    }
+
+    @Test
+    fun aPostWithAOneLetterTitleOpensItsDetail() {
+        online()
+        val post = repo(startFromSplash().second.get()).seed("A")
+        val detail = Robolectric.buildActivity(DetailPostActivity::class.java,
+            Intent(app, DetailPostActivity::class.java).putExtra("post", post)).setup().visible().get()
+        waitUntil("title") { detail.findViewById<TextView>(R.id.tv_title).text == "A" }
     }
 
     @Test

@@ -29,6 +29,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.lifecycle.ViewModelProvider
+import com.ixdemex.autotap.autoclick.ui.fragment.CropImageFragment
+import com.ixdemex.autotap.autoclick.ui.profile.ProfileViewModel
+import com.ixdemex.autotap.autoclick.util.UiState
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -80,11 +84,19 @@ class UploadProfileTest {
         waitUntil("user view") { main.findViewById<TextView>(R.id.tv_user_name)?.text == "Me Tester" }
         assertEquals("me@test.dev", main.findViewById<TextView>(R.id.tv_user_email).text)
 
+        val states = mutableListOf<UiState<String>?>()
+        ViewModelProvider(main)[ProfileViewModel::class.java].getUpdateAvatarState().observeForever { states += it }
         pick(main, R.id.bt_change_avatar, served("face.png"))
         main.findViewById<View>(R.id.bt_crop_image_done).click()
         fun me() = FirebaseFirestore.getInstance().collection("users").document("me").get().result.toObject(User::class.java)!!
         waitUntil("avatar stored") { me().avatar.isNotEmpty() }
         assertTrue(stored(me().avatar)!!.length() > 0)
+        waitUntil("success reported") { states.any { it is UiState.Success } }
+        // Storage can't take the next avatar: the failure is shown.
+        File(app.filesDir, "storage/user").run { deleteRecursively(); writeText("not a folder") }
+        pick(main, R.id.bt_change_avatar, served("face2.png"))
+        main.findViewById<View>(R.id.bt_crop_image_done).click()
+        waitUntil("failure shown") { ShadowToast.getTextOfLatestToast()?.startsWith("Upload to") == true }
 
         main.findViewById<View>(R.id.bt_log_out).click()
         waitUntil("login view again") { main.findViewById<View>(R.id.btn_sign_in_google)?.isShown == true }
@@ -118,6 +130,7 @@ class UploadProfileTest {
         assertEquals(script("gold"), stored(post.scriptUrl)!!.readText())
         assertTrue((post.desImage + post.thumbnailUrl).all { stored(it)!!.length() > 0 })
         assertTrue(post.searchOption.containsAll(listOf("gold", "farm", "elp")) && post.searchOption.none { it != it.lowercase() })
+        waitUntil("done panel") { upload.findViewById<View>(R.id.cl_upload_done)?.isShown == true }
         waitUntil("upload screen closes") { upload.isFinishing }
 
         waitUntil("own list") { titles(main.findViewById<RecyclerView>(R.id.rv_script_upload)) == listOf(post.title) }
@@ -126,6 +139,23 @@ class UploadProfileTest {
             feedPage(main, 0)?.view
                 ?.findViewById<RecyclerView>(R.id.list_post_rv)?.let(::titles) == listOf(post.title)
         }
+    }
+
+    @Test
+    fun aThumbnailThatCantBeReadOpensNoCropAndARebuiltCropScreenCloses() {
+        online()
+        signIn(startFromSplash().second.get())
+        val upload = Robolectric.buildActivity(UploadScripActivity::class.java).setup().visible()
+        fun crop() = all(upload.get().supportFragmentManager).filterIsInstance<CropImageFragment>()
+        upload.get().findViewById<View>(R.id.iv_choose_image_thumb).click()
+        shadowOf(upload.get()).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://nowhere/t.png"))) }
+        repeat(10) { idleFor(50); Thread.sleep(20) }
+        assertTrue(crop().isEmpty())
+        pick(upload.get(), R.id.iv_choose_image_thumb, served("thumb.png"))
+        assertEquals(1, crop().size)
+        upload.recreate()
+        idleFor(300)
+        assertTrue(crop().isEmpty())
     }
 
     @Test

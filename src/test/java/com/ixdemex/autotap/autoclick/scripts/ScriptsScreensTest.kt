@@ -250,6 +250,11 @@ class ScriptsScreensTest {
         // The temporary file goes once the chooser returns.
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, null)
         assertFalse(File(screen.cacheDir, "scriptFileTemp/first.txt").exists())
+        // Rebuilt while the share chooser is open, the screen takes the chooser's result.
+        val shared = Robolectric.buildActivity(ConfigActivity::class.java).setup().visible()
+        item(shared.get().v(R.id.rvConfig), 0, R.id.btShare).performClick()
+        val rc = shadowOf(shared.get()).nextStartedActivityForResult.requestCode
+        assertTrue(shared.recreate().get().activityResultRegistry.dispatchResult(rc, Activity.RESULT_OK, null))
 
         // The file reaches a device whose screen is twice as large.
         val file = File(app.filesDir, "first.txt").apply { writeText(text) }
@@ -294,6 +299,11 @@ class ScriptsScreensTest {
         broken.onBackPressed()
         assertEquals(Home::class.java.name,
             shadowOf(broken).nextStartedActivity.component?.className)
+        // A rebuilt import screen (e.g. rotated) does not import its file again.
+        val file = File(app.filesDir, "again.txt").apply { writeText("""{"name":"again",$points}""") }
+        val again = Robolectric.buildActivity(ConfigActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup()
+        assertTrue(again.recreate().get().isImport)
+        assertEquals(listOf("big", "same", "unknown", "again"), stored().map { it.name })
     }
 
     @Test

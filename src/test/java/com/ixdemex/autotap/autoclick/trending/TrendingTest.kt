@@ -147,14 +147,14 @@ class TrendingTest {
         fun v(id: String, stt: String) = Video(id, id, id, "", "", "", stt)
         vm.listData.value = DataList("success", arrayListOf(
             v("a", "3"), v("68d6b35c-2b32-414c-8eda-9664ffad5e61", "0"), v("b", "1"), v("c", "x"),
-            v("1666ea2a-084d-41a1-8dda-5d2cf2bb4bdb", "2")), 200)
+            v("1666ea2a-084d-41a1-8dda-5d2cf2bb4bdb", "2"), v("e", "1")), 200)
         idleFor(100)
-        assertEquals(listOf("c", "b", "a"), shownVideos(main))
+        assertEquals(listOf("c", "b", "e", "a"), shownVideos(main))
 
         vm.listData.value = null
         idleFor(100)
         assertEquals("There is network connection issue", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("c", "b", "a"), shownVideos(main))
+        assertEquals(listOf("c", "b", "e", "a"), shownVideos(main))
         assertEquals(View.GONE, main.findViewById<View>(R.id.title_no_data).visibility)
     }
 
