@@ -61,9 +61,9 @@ fun restartStore() = FirebaseFirestore::class.java.getDeclaredField("dir").run {
     set(FirebaseFirestore.getInstance(), null)
 }
 
-/** Titles of the post rows a list shows, top to bottom. */
+/** Titles of the post rows a list shows, top to bottom (a row whose post has not arrived yet shows none). */
 fun titles(rv: RecyclerView): List<String> = (0 until rv.childCount).mapNotNull {
-    rv.getChildAt(it).findViewById<TextView>(R.id.tv_post_title)?.takeIf { t -> t.isShown }?.text?.toString()
+    rv.getChildAt(it).findViewById<TextView>(R.id.tv_post_title)?.takeIf { t -> t.isShown && t.text.isNotEmpty() }?.text?.toString()
 }
 
 fun <T : Activity> started(from: Activity, cls: Class<T>): T {

@@ -68,7 +68,7 @@ class CommunityTest {
             tabs.getTabAt(i)!!.select()
             fun rows() = feedPage(main, i)
                 ?.view?.findViewById<RecyclerView>(R.id.list_post_rv)?.let(::titles).orEmpty()
-            waitUntil("tab $i") { rows().count { it.isNotEmpty() } == 3 }
+            waitUntil("tab $i") { rows().size == 3 }
             assertEquals(orders[i] ?: rows().sorted(), if (i == 0) rows().sorted() else rows())
         }
     }

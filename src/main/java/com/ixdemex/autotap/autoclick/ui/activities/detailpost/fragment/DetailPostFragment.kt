@@ -153,6 +153,13 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
     }
 
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            binding.tvCurrentPage.text = (position + 1).toString()
+        }
+    }
+
     override fun addObservers() {
         super.addObservers()
         // Runs on every user change. It rebuilds the recommendation list and the owner-only
@@ -220,14 +227,9 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                     )
                     binding.tvTotalPage.text = post.desImage.size.toString()
                     binding.viewPager.adapter = adapter
-                    binding.viewPager.registerOnPageChangeCallback(
-                        object : ViewPager2.OnPageChangeCallback() {
-                            override fun onPageSelected(position: Int) {
-                                super.onPageSelected(position)
-                                binding.tvCurrentPage.text = (position + 1).toString()
-                            }
-                        }
-                    )
+                    // One page callback per view: the one an earlier emission added goes first.
+                    binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+                    binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
                     // With no description images, both the pager and its page counter are hidden.
                     if (post.desImage.isEmpty()) {
                         binding.viewPager.visibility = View.GONE
@@ -540,7 +542,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                     startActivity(intent)
                 },
                 { },
-                // no recommendation found: fall back to the oldest posts
+                // no recommendation found: fall back to the latest posts
                 InitPostAdapterEmptyCheck(binding.rvRecommendPost, this, userId),
                 { },
                 ignoreCurrentPost = postViewModel.currentPost
@@ -558,9 +560,8 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
         binding.rvRecommendPost.itemAnimator = null
 
 
-        // Fallback list: the three posts with the smallest createAt, because orderBy sorts
-        // ascending by default.
-        val query: Query = db.collection("post").orderBy("createAt")
+        // Fallback list: the three latest posts, by createAt from the newest.
+        val query: Query = db.collection("post").orderBy("createAt", Query.Direction.DESCENDING)
             .limit(3)
 
         val options = FirestoreRecyclerOptions.Builder<Post>()
