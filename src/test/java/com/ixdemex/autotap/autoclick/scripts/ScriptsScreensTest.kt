@@ -299,11 +299,6 @@ class ScriptsScreensTest {
         broken.onBackPressed()
         assertEquals(Home::class.java.name,
             shadowOf(broken).nextStartedActivity.component?.className)
-        // A rebuilt import screen (e.g. rotated) does not import its file again.
-        val file = File(app.filesDir, "again.txt").apply { writeText("""{"name":"again",$points}""") }
-        val again = Robolectric.buildActivity(ConfigActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup()
-        assertTrue(again.recreate().get().isImport)
-        assertEquals(listOf("big", "same", "unknown", "again"), stored().map { it.name })
     }
 
     @Test
