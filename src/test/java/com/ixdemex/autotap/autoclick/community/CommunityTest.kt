@@ -126,15 +126,6 @@ class CommunityTest {
     }
 
     @Test
-    fun aPostWithAOneLetterTitleOpensItsDetail() {
-        online()
-        val post = repo(startFromSplash().second.get()).seed("A")
-        val detail = Robolectric.buildActivity(DetailPostActivity::class.java,
-            Intent(app, DetailPostActivity::class.java).putExtra("post", post)).setup().visible().get()
-        waitUntil("title") { detail.findViewById<TextView>(R.id.tv_title).text == "A" }
-    }
-
-    @Test
     fun keywordSearchFindsTheMatchingPostsOnly() {
         online()
         val main = startFromSplash().second.get()
@@ -238,7 +229,8 @@ class CommunityTest {
     @Test
     fun signedOutALikeOrACommentAsksToSignInAndStoresNothing() {
         online()
-        val post = repo(startFromSplash().second.get()).seed("Quiet post")
+        // A one-letter title opens too (the recommendations search by its first two letters).
+        val post = repo(startFromSplash().second.get()).seed("Q")
         val detail = Robolectric.buildActivity(DetailPostActivity::class.java,
             Intent(app, DetailPostActivity::class.java).putExtra("post", post)).setup().visible().get()
         waitUntil("shown") { detail.findViewById<TextView>(R.id.tv_title).text == post.title }
