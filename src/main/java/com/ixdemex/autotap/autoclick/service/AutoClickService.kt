@@ -202,8 +202,8 @@ class AutoClickService : AccessibilityService() {
             trackingHere("add_point")
             val showSale = Ref.BooleanRef()
             salePopUp(
-                5, this, true, AutoClickServiceInitRemote5SaleCondition(showSale),
-                AutoClickServiceInitRemote5OpenMain(this), AutoClickServiceInitRemote5AddPoint(this, showSale)
+                5, this, true, AutoClickServiceAddTargetSaleCondition(showSale),
+                AutoClickServiceAddTargetSaleClick(this), AutoClickServiceAddTargetAfterSale(this, showSale)
             )
         }
         b.btnAddSwipe.setOnClickListener {
@@ -211,8 +211,8 @@ class AutoClickService : AccessibilityService() {
             trackingHere("add_swipe")
             val showSale = Ref.BooleanRef()
             salePopUp(
-                6, this, true, AutoClickServiceInitRemote6SaleCondition(showSale),
-                AutoClickServiceInitRemote5OpenMain(this), { if (!isOn && !showSale.element) addPoint(false) }
+                6, this, true, AutoClickServiceAddTargetSaleCondition(showSale),
+                AutoClickServiceAddTargetSaleClick(this), { if (!isOn && !showSale.element) addPoint(false) }
             )
         }
         b.btnRemove.setOnClickListener {
@@ -224,8 +224,8 @@ class AutoClickService : AccessibilityService() {
             trackingHere("record")
             val showSale = Ref.BooleanRef()
             salePopUp(
-                10, this, true, AutoClickServiceInitRemote10SaleCondition(showSale),
-                AutoClickServiceInitRemote10OpenMain(showSale, this), AutoClickServiceInitRemote10AskRecord(showSale, this)
+                10, this, true, AutoClickServiceRecordSaleCondition(showSale),
+                AutoClickServiceRecordSaleClick(showSale, this), AutoClickServiceRecordAfterSale(showSale, this)
             )
         }
         b.btnSave.setOnClickListener { if (!isOn) askSave() }
@@ -285,26 +285,26 @@ class AutoClickService : AccessibilityService() {
         val shift = arrView.size() % 5 * s / 2
         val x = resources.displayMetrics.widthPixels / 2 - s / 2 + shift
         val y = resources.displayMetrics.heightPixels / 2 - s / 2 + shift
-        if (isClick) addTarget(newId(), 0L, 0L, x, y, null, false)
-        else addTarget(newId(), 0L, loadSetting().swipe, x - s, y, intArrayOf(x + s, y), false)
+        if (isClick) addTarget(newId(), 0L, 0L, x, y, null)
+        else addTarget(newId(), 0L, loadSetting().swipe, x - s, y, intArrayOf(x + s, y))
     }
 
     fun addPointRecord(x: Float, y: Float) {
         val half = AppPreferences.targetSize / 2
-        addTarget(newId(), 0L, 0L, x.toInt() - half, y.toInt() - half, null, true)
+        addTarget(newId(), 0L, 0L, x.toInt() - half, y.toInt() - half, null)
     }
 
     /** The record callback passes positions shifted by 20 dp; they are turned back into centres here. */
     fun addSwipeRecord(x: Float, y: Float, thenX: Float, thenY: Float, totalTime: Long) {
         val d = convertDpToPixel(20f).toInt() - AppPreferences.targetSize / 2
-        addTarget(newId(), 0L, totalTime, x.toInt() + d, y.toInt() + d, intArrayOf(thenX.toInt() + d, thenY.toInt() + d), true)
+        addTarget(newId(), 0L, totalTime, x.toInt() + d, y.toInt() + d, intArrayOf(thenX.toInt() + d, thenY.toInt() + d))
     }
 
     fun convertDpToPixel(dp: Float): Float = dp * resources.displayMetrics.density
 
     private fun newId() = Random.nextInt(1, Int.MAX_VALUE)
 
-    private fun addTarget(id: Int, delay: Long, duration: Long, x: Int, y: Int, tail: IntArray?, recorded: Boolean) {
+    private fun addTarget(id: Int, delay: Long, duration: Long, x: Int, y: Int, tail: IntArray?) {
         val key = ++lastKey
         val s = AppPreferences.targetSize
         // While recording, new targets let touches through to the record overlay.
@@ -318,7 +318,7 @@ class AutoClickService : AccessibilityService() {
                 wm.addView(it, params(s, s, tail[0], tail[1], flags))
                 dragger(it, it, { drawLine(vp) }) {
                     SettingSwipeDialog(this, vp.delay, vp.duration,
-                        if (recorded) AutoClickServiceAddSwipeRecord5Callback(this, key) else AutoClickServiceAddPoint8Callback(this, key)).show()
+                        AutoClickServiceSwipeDelayCallback(this, key)).show()
                 }
             }
         }
@@ -328,9 +328,9 @@ class AutoClickService : AccessibilityService() {
         wm.addView(drag.root, params(s, s, x, y, flags))
         dragger(drag.root, drag.root, { drawLine(vp) }) {
             if (vp.tailView == null) SettingDialog(this, vp.delay,
-                if (recorded) AutoClickServiceAddPointRecordCallback(this, key) else AutoClickServiceAddPoint2Callback(this, key)).show()
+                AutoClickServiceClickDelayCallback(this, key)).show()
             else SettingSwipeDialog(this, vp.delay, vp.duration,
-                if (recorded) AutoClickServiceAddSwipeRecord2Callback(this, key) else AutoClickServiceAddPoint5Callback(this, key)).show()
+                AutoClickServiceSwipeDelayCallback(this, key)).show()
         }
         arrView.put(key, vp)
         drawLine(vp)
@@ -508,9 +508,9 @@ class AutoClickService : AccessibilityService() {
                     // The overlay has to be gone before the gesture reaches the app below it.
                     v.postDelayed({
                         val sent = if (isTap) dispatchGesture(gesture(x, y, x, y, TAP_MS),
-                            AutoClickServiceAddRecordView2GestureCallback(this, x, y), null)
+                            AutoClickServiceRecordTapCallback(this, x, y), null)
                         else dispatchGesture(gesture(x, y, toX, toY, ms),
-                            AutoClickServiceAddRecordView4GestureCallback(this, x, y, toX, toY, ms), null)
+                            AutoClickServiceRecordSwipeCallback(this, x, y, toX, toY, ms), null)
                         if (!sent) { v.visibility = View.VISIBLE; isOnAddingProcess = false }
                     }, 50L)
                 }
@@ -596,7 +596,7 @@ class AutoClickService : AccessibilityService() {
         stopPlay()
         removeAll()
         for (p in config.points) {
-            addTarget(p.id, p.delay, p.duration, p.locationDrag[0], p.locationDrag[1], p.locationTail, false)
+            addTarget(p.id, p.delay, p.duration, p.locationDrag[0], p.locationDrag[1], p.locationTail)
         }
         loadedName = config.name
         if (panel?.layoutFunction?.visibility != View.VISIBLE) arrView.hideOrShow(View.INVISIBLE)

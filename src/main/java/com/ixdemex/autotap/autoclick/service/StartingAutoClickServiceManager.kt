@@ -163,3 +163,8 @@ object StartingAutoClickServiceManager {
         AutoClickServiceState.DISABLE
     }
 }
+
+/**
+ * ERROR and DISABLE both count as not running.
+ */
+fun isServiceRunning(context: Context) = StartingAutoClickServiceManager.getServiceState(context) == AutoClickServiceState.RUNNING

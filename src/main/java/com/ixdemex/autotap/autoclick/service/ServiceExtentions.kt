@@ -20,7 +20,6 @@ fun SparseArray<ViewPosition>.hideOrShow(
     // Each view kind is handled in a separate pass, and a failure on one entry does not stop the
     // rest.
     for (i in 0 until size()) {
-        val key = keyAt(i)
         val value = valueAt(i)
         try {
             if (value.dragView != null) {
@@ -30,7 +29,6 @@ fun SparseArray<ViewPosition>.hideOrShow(
         catch (ex:Exception){}
     }
     for (i in 0 until size()) {
-        val key = keyAt(i)
         val value = valueAt(i)
         if (value.tailView != null) {
             try {
@@ -40,7 +38,6 @@ fun SparseArray<ViewPosition>.hideOrShow(
         }
     }
     for (i in 0 until size()) {
-        val key = keyAt(i)
         val value = valueAt(i)
         if (value.lineView != null) {
             try {
@@ -52,7 +49,6 @@ fun SparseArray<ViewPosition>.hideOrShow(
 }
 fun SparseArray<ViewPosition>.enableView(manager: WindowManager){
     for (i in 0 until size()) {
-        val key = keyAt(i)
         val value = valueAt(i)
         try {
             // A missing drag view makes this cast fail, and the catch then skips that entry, so
@@ -77,7 +73,6 @@ fun SparseArray<ViewPosition>.enableView(manager: WindowManager){
     }
     // Only drag and tail views change touchability here, and line views keep their flags.
     for (i in 0 until size()) {
-        val key = keyAt(i)
         val value = valueAt(i)
         if (value.tailView != null) {
             try {
@@ -97,7 +92,6 @@ fun SparseArray<ViewPosition>.enableView(manager: WindowManager){
 }
 fun SparseArray<ViewPosition>.disableView(manager: WindowManager){
     for (i in 0 until size()) {
-        val key = keyAt(i)
         val value = valueAt(i)
         try {
             val layoutParams: WindowManager.LayoutParams = value.dragView?.layoutParams as WindowManager.LayoutParams
@@ -114,7 +108,6 @@ fun SparseArray<ViewPosition>.disableView(manager: WindowManager){
         catch (ex:Exception){}
     }
     for (i in 0 until size()) {
-        val key = keyAt(i)
         val value = valueAt(i)
         if (value.tailView != null) {
             try {
@@ -237,12 +230,12 @@ fun WindowManager.removeView ( arrView :SparseArray<ViewPosition>,clickPointCoun
         val value = arrView[clickPointCounter]
         if (value != null) {
             // If any removal throws, the rest of the views and the array entry stay as they are.
-            this?.removeView(value.dragView)
+            removeView(value.dragView)
             if (value.tailView != null) {
-                this?.removeView(value.tailView)
+                removeView(value.tailView)
             }
             if (value.lineView != null) {
-                this?.removeView(value.lineView)
+                removeView(value.lineView)
             }
             if (arrView.indexOfKey(clickPointCounter) >= 0)
                 arrView.remove(clickPointCounter)
