@@ -30,23 +30,23 @@ object BitmapUtil {
         BitmapFactory.decodeStream(inputStream, null, options)
         inputStream.close()
         if (options.outWidth == -1 || options.outHeight == -1) return null
-        val `in` = 550
+        val maxSide = 550
         val maxSize = if (options.outHeight > options.outWidth) options.outHeight else options.outWidth
-        val ratio: Number = if (maxSize > `in`) maxSize / `in` else 1.0
+        val ratio: Number = if (maxSize > maxSide) maxSize / maxSide else 1.0
         logd(ratio)
         val newOpts = BitmapFactory.Options()
         newOpts.inSampleSize = getPowerOfTwoForSampleRatio(ratio.toDouble())
         newOpts.inDither = true
         newOpts.inPreferredConfig = Bitmap.Config.ARGB_8888
         inputStream = cr.openInputStream(uri)!!
-        val o = BitmapFactory.decodeStream(inputStream, null, newOpts)
+        val bitmap = BitmapFactory.decodeStream(inputStream, null, newOpts)
         inputStream.close()
-        return o
+        return bitmap
     }
 
     private fun getPowerOfTwoForSampleRatio(ratio: Double): Int {
         val k = Integer.highestOneBit(floor(ratio).toInt())
-        return if (k == 0) return 1 else k
+        return if (k == 0) 1 else k
     }
 
     fun toByteArray(bitmap: Bitmap): ByteArray {

@@ -15,3 +15,5 @@ class Event<out T: Any>(val value: T) {
         return value
     }
 }
+
+fun <T : Any> T.eventOf(): Event<T> = Event(this)

@@ -18,37 +18,34 @@ class SnapshotUser(
 
     companion object CREATOR : Parcelable.Creator<SnapshotUser> {
         override fun createFromParcel(parcel: Parcel): SnapshotUser {
-            val func = {
-                val oldAvatar = parcel.readString()!!
-                val oldListHidePostId = parcel.createStringArrayList()!!
-                val oldListSnoozeUserId = parcel.let { p ->
-                    val arr = ArrayList<SnoozeUser>()
-                    // The count comes from writeToParcel. Fields must be read in the order
-                    // written: the three old fields, then the three current ones.
-                    for (i in 0 until p.readInt()) {
-                        arr.add(SnoozeUser.CREATOR.createFromParcel(p))
-                    }
-                    arr
+            val oldAvatar = parcel.readString()!!
+            val oldListHidePostId = parcel.createStringArrayList()!!
+            val oldListSnoozeUserId = parcel.let { p ->
+                val arr = ArrayList<SnoozeUser>()
+                // The count comes from writeToParcel. Fields must be read in the order
+                // written: the three old fields, then the three current ones.
+                for (i in 0 until p.readInt()) {
+                    arr.add(SnoozeUser.CREATOR.createFromParcel(p))
                 }
-                val avatar = parcel.readString()!!
-                val listHidePostId = parcel.createStringArrayList()!!
-                val listSnoozeUserId = parcel.let { p ->
-                    val arr = ArrayList<SnoozeUser>()
-                    for (i in 0 until p.readInt()) {
-                        arr.add(SnoozeUser.CREATOR.createFromParcel(p))
-                    }
-                    arr
-                }
-                SnapshotUser(
-                    oldAvatar,
-                    oldListHidePostId,
-                    oldListSnoozeUserId,
-                    avatar,
-                    listHidePostId,
-                    listSnoozeUserId
-                )
+                arr
             }
-            return func()
+            val avatar = parcel.readString()!!
+            val listHidePostId = parcel.createStringArrayList()!!
+            val listSnoozeUserId = parcel.let { p ->
+                val arr = ArrayList<SnoozeUser>()
+                for (i in 0 until p.readInt()) {
+                    arr.add(SnoozeUser.CREATOR.createFromParcel(p))
+                }
+                arr
+            }
+            return SnapshotUser(
+                oldAvatar,
+                oldListHidePostId,
+                oldListSnoozeUserId,
+                avatar,
+                listHidePostId,
+                listSnoozeUserId
+            )
         }
 
         override fun newArray(parcelSize: Int): Array<SnapshotUser?> {

@@ -13,13 +13,10 @@ data class SnoozeUser(
          * readString()!! throws if a null string was written for userId.
          */
         override fun createFromParcel(parcel: Parcel): SnoozeUser {
-            val func = {
-                SnoozeUser(
-                    parcel.readString()!!,
-                    parcel.readLong()
-                )
-            }
-            return func()
+            return SnoozeUser(
+                parcel.readString()!!,
+                parcel.readLong()
+            )
         }
 
         override fun newArray(parcelSize: Int): Array<SnoozeUser?> {

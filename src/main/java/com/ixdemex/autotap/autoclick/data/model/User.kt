@@ -16,23 +16,20 @@ data class User(
 
     companion object CREATOR : Parcelable.Creator<User> {
         override fun createFromParcel(parcel: Parcel): User {
-            val func = {
-                User(
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.createStringArrayList()!!,
-                    parcel.let { p ->
-                        val arr = ArrayList<SnoozeUser>()
-                        for (i in 0 until p.readInt()) {
-                            arr.add(SnoozeUser.CREATOR.createFromParcel(p))
-                        }
-                        arr
+            return User(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.createStringArrayList()!!,
+                parcel.let { p ->
+                    val arr = ArrayList<SnoozeUser>()
+                    for (i in 0 until p.readInt()) {
+                        arr.add(SnoozeUser.CREATOR.createFromParcel(p))
                     }
-                )
-            }
-            return func()
+                    arr
+                }
+            )
         }
 
         override fun newArray(parcelSize: Int): Array<User?> {
@@ -85,16 +82,16 @@ data class User(
 
         // Copied so the next notifyDataChanges compares against this moment's contents, not the
         // live lists.
-        val list1 = ArrayList<String>().apply { addAll(listHidePostId) }
-        val list2 = ArrayList<SnoozeUser>().apply { addAll(listSnoozeUserId) }
+        val hidePostIdsCopy = ArrayList<String>().apply { addAll(listHidePostId) }
+        val snoozeUsersCopy = ArrayList<SnoozeUser>().apply { addAll(listSnoozeUserId) }
 
         storedSnapshot = SnapshotUser(
             this.avatar,
             this.listHidePostId,
             this.listSnoozeUserId,
             this.avatar,
-            list1,
-            list2
+            hidePostIdsCopy,
+            snoozeUsersCopy
         )
     }
 

@@ -52,8 +52,7 @@ class PostPagingSource(
         lastDocumentSnapshot = snapshot.lastOrNull()
         // Hidden and snoozed posts are dropped, so a page can hold fewer than loadSize items.
         val listPost = snapshot.map {
-            val post: Post = it.toObject(Post::class.java)
-            getLiveDataPost(post)
+            getLiveDataPost(it.toObject(Post::class.java))
         }.filterNotNull().toMutableList()
         ProxHelper.checkPurchased()
         if (!ProxHelper.checkPurchased()) {

@@ -66,7 +66,7 @@ public class DrawView extends View {
 
         float lenght = endX - startX;
 
-        float angle = (float) Math.atan2((double) height, (double) lenght);
+        float angle = (float) Math.atan2(height, lenght);
 
         canvas.drawLine(startX, startY, endX, endY, paint);
 

@@ -26,9 +26,9 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
     PostRepository {
 
     override fun getUser(userId: String, result: (UiState<User>) -> Unit) {
-        val db = database.collection("users")
+        val docRef = database.collection("users")
             .document(userId)
-        db.get().addOnSuccessListener {
+        docRef.get().addOnSuccessListener {
             // A missing user document is reported as a failure.
             val user = it.toObject(User::class.java) ?: return@addOnSuccessListener result.invoke(UiState.Failure("User does not exist"))
             result.invoke(UiState.Success(user))
@@ -39,23 +39,21 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
 
     override fun getFileNameFromUrlFirebase(url: String): String {
         val fileRef = storageReference.storage.getReferenceFromUrl(url)
-        val fileName = fileRef.name
-        return fileName
+        return fileRef.name
     }
 
     /** True for a download link of this storage (its reference can be taken from the link). */
     override fun isStorageUrl(url: String) = runCatching { storageReference.storage.getReferenceFromUrl(url) }.isSuccess
 
     override fun getFileSizeFromUrlFirebase(url: String, onResult: (UiState<Long>) -> Unit) {
-        val storageRef: StorageReference? =
-            storageReference.storage.getReferenceFromUrl(url)
-        val value = storageRef!!.metadata
-        value.addOnSuccessListener { storageMetadata ->
+        val storageRef = storageReference.storage.getReferenceFromUrl(url)
+        val metadataTask = storageRef.metadata
+        metadataTask.addOnSuccessListener { storageMetadata ->
 
             onResult.invoke(UiState.Success(storageMetadata.sizeBytes))
 
         }
-        value.addOnFailureListener {
+        metadataTask.addOnFailureListener {
             // The failure carries a fixed string, not the exception's message.
             onResult.invoke(UiState.Failure("664"))
         }
@@ -132,7 +130,7 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
                     if (it != null) {
                         val notes = mutableListOf<Post>()
                         for (document in it.documents) {
-                            document.toObject(Post::class.java)?.let { it1 -> notes.add(it1) }
+                            document.toObject(Post::class.java)?.let { notes.add(it) }
 
 
                         }
@@ -179,10 +177,10 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
     override fun addPost(post: Post, result: (UiState<Pair<Post, String>>) -> Unit) {
         // document() makes the auto ID on the client before any write. The ID is copied into
         // post.id so the stored document carries its own ID.
-        val db = database.collection("post").document()
-        post.id = db.id
+        val docRef = database.collection("post").document()
+        post.id = docRef.id
 
-        db.set(post).addOnSuccessListener {
+        docRef.set(post).addOnSuccessListener {
             result.invoke(UiState.Success(Pair(post, "Post has been created successfully")))
         }.addOnFailureListener {
             result.invoke(UiState.Failure(it.localizedMessage))
@@ -192,11 +190,9 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
     override fun updatePost(post: Post, result: (UiState<String>) -> Unit) {
         val documentReference = database.collection("post").document(post.id)
 
-        val updates = post
-
         // set without merge replaces the whole document, so any field missing from post is
         // removed.
-        documentReference.set(updates).addOnSuccessListener {
+        documentReference.set(post).addOnSuccessListener {
             result.invoke(UiState.Success("Note has been update successfully"))
         }.addOnFailureListener {
             result.invoke(UiState.Failure(it.localizedMessage))
@@ -214,7 +210,7 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
         // Each file is deleted where its link points (post/ for images, script/ for an uploaded
         // script).
         allUrl.forEach {
-            storageReference.storage.getReferenceFromUrl(it!!).delete()
+            storageReference.storage.getReferenceFromUrl(it).delete()
         }
         database.collection("post").document(post.id).delete().addOnSuccessListener {
             result.invoke(UiState.Success("Note successfully deleted!"))
@@ -262,21 +258,21 @@ class PostRepositoryImp(val database: FirebaseFirestore, val storageReference: S
         try {
             Log.d("lkjghjlkserher", "uploadMultipleFile: $fileUri")
             val downloadUrls = mutableListOf<Uri>()
-            for (context in fileUri) {
+            for (uri in fileUri) {
                 // URIs that already point to this storage are kept as they are, not uploaded
                 // again. The returned list keeps the input order, so existing and new files can be
                 // mixed.
-                if (isStorageUrl(context.toString())) {
-                    downloadUrls.add(context)
+                if (isStorageUrl(uri.toString())) {
+                    downloadUrls.add(uri)
                     continue
                 }
-                val extension = MimeTypeMap.getFileExtensionFromUrl(context.toString())
+                val extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
 
                 val currentFile =
                     File.createTempFile("tmp_" + System.currentTimeMillis(), ".$extension")
                 val uploadTask = storageReference.child("post")
-                    .child(System.currentTimeMillis().toString() + context.lastPathSegment)
-                    .putFile(context)
+                    .child(System.currentTimeMillis().toString() + uri.lastPathSegment)
+                    .putFile(uri)
                     .addOnProgressListener {
                         // Percent done, for example 512 of 2048 bytes gives 25.0.
                         val progress: Double = 100.0 * it.bytesTransferred / it.totalByteCount

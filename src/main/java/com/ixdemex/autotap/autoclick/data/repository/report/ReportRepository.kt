@@ -6,5 +6,5 @@ import com.ixdemex.autotap.autoclick.data.model.PostReport
 interface ReportRepository {
     fun setReport( report: PostReport)
 
-    suspend fun getReportOfPost(id: Post): PostReport?
+    suspend fun getReportOfPost(post: Post): PostReport?
 }

@@ -13,7 +13,7 @@ class ReportRepositoryImpl @Inject constructor(private val db : FirebaseFirestor
     }
 
     override suspend fun getReportOfPost(post: Post): PostReport? {
-        val query = db.collection("report").document(post.id).get().await()
-        return query.toObject(PostReport::class.java)
+        val snapshot = db.collection("report").document(post.id).get().await()
+        return snapshot.toObject(PostReport::class.java)
     }
 }

@@ -15,8 +15,7 @@ class UserRepositoryImp @Inject constructor(
     UserRepository {
 
     override fun add(user: User, onFinished: (Boolean) -> Unit) {
-        val postDb = db.collection("users").document(user.id).set(user)
-        postDb.addOnSuccessListener {
+        db.collection("users").document(user.id).set(user).addOnSuccessListener {
             onFinished.invoke(true)
         }.addOnFailureListener {
             onFinished.invoke(false)
@@ -29,8 +28,7 @@ class UserRepositoryImp @Inject constructor(
             currentUser.postValue(user)
             user.notifyDataChanges()
         }
-        val postDb = db.collection("users").document(user.id).set(user)
-        postDb.addOnSuccessListener {
+        db.collection("users").document(user.id).set(user).addOnSuccessListener {
             onFinished.invoke(true)
         }.addOnFailureListener {
             onFinished.invoke(false)

@@ -145,8 +145,7 @@ fun Context.parseTimeStringToMillis(input: String): Long {
         val parts = input.split(":")
         val minute = parts[0].toInt() * 60 + parts[1].toInt()
         val second = parts[2].toInt()
-        val timeInMillis: Long = (minute * 60 + second) * 1000L
-        timeInMillis
+        (minute * 60 + second) * 1000L
     } catch (e: Exception) {
         e.printStackTrace()
         // Any parse failure returns 300 ms, not zero.
@@ -178,8 +177,7 @@ fun Spinner.addHintWithArray(context: Context, array: Array<String>) {
 
 fun Spinner.addHintWithArray(context: Context, stringArrayResId: Int) {
 
-    val array = context.resources.getStringArray(stringArrayResId)
-    val items: Array<String> = array
+    val items: Array<String> = context.resources.getStringArray(stringArrayResId)
 
 
     val adapter = HintAdapter(
@@ -193,8 +191,7 @@ fun Spinner.addHintWithArray(context: Context, stringArrayResId: Int) {
 }
 
 fun Spinner.addHintSettingActivityWithArray(context: Context, stringArrayResId: Int) {
-    val array = context.resources.getStringArray(stringArrayResId)
-    val items: Array<String> = array
+    val items: Array<String> = context.resources.getStringArray(stringArrayResId)
     val adapter = HintAdapter(
         context,
         R.layout.setting_spinner_dropdown_item,
@@ -314,8 +311,8 @@ fun Context.isHasReadImagePermission(): Boolean {
     }
 }
 
-fun Context.convertStreamToString(`is`: InputStream): String {
-    val reader = BufferedReader(InputStreamReader(`is`))
+fun Context.convertStreamToString(inputStream: InputStream): String {
+    val reader = BufferedReader(InputStreamReader(inputStream))
     val sb = StringBuilder()
     var line: String? = null
     try {
@@ -335,7 +332,7 @@ fun Context.convertStreamToString(`is`: InputStream): String {
         // The stream is closed even on error, and text read before an IOException is still
         // returned.
         try {
-            `is`.close()
+            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
