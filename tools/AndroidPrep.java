@@ -218,7 +218,7 @@ public class AndroidPrep {
           if (!e.getValue().equals(got)) {
             bad++;
             System.out.println(String.format("[res] ID MISMATCH R.%s.%s given 0x%08x aapt %s", t.getKey(), e.getKey(), e.getValue(),
-                got == null ? "absent" : String.format("0x%08x", got)));
+                String.format("0x%08x", got)));
           }
         }
       }

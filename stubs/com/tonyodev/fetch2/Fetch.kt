@@ -25,7 +25,7 @@ class Request(val url: String, val file: String) {
     fun addHeader(key: String, value: String) { headers[key] = value }
 }
 
-data class Download(val id: Int, val url: String, val file: String, val progress: Int)
+data class Download(val id: Int, val progress: Int)
 
 class FetchConfiguration private constructor(val concurrentLimit: Int) {
     class Builder(context: Context) {
@@ -43,7 +43,7 @@ class Fetch private constructor(configuration: FetchConfiguration) {
     fun enqueue(request: Request, func: Func<Request>?, func2: Func<Throwable>?): Fetch {
         main.post {
             func?.call(request)
-            tell(Download(request.id, request.url, request.file, 0), Reason.DOWNLOAD_QUEUED)
+            tell(Download(request.id, 0), Reason.DOWNLOAD_QUEUED)
         }
         executor.execute {
             try {
@@ -52,11 +52,11 @@ class Fetch private constructor(configuration: FetchConfiguration) {
                 val conn = URL(request.url).openConnection()
                 request.headers.forEach { (k, v) -> conn.setRequestProperty(k, v) }
                 conn.getInputStream().use { input -> target.outputStream().use { input.copyTo(it) } }
-                main.post { tell(Download(request.id, request.url, request.file, 100), Reason.DOWNLOAD_COMPLETED) }
+                main.post { tell(Download(request.id, 100), Reason.DOWNLOAD_COMPLETED) }
             } catch (e: Exception) {
                 main.post {
                     func2?.call(e)
-                    tell(Download(request.id, request.url, request.file, 0), Reason.DOWNLOAD_ERROR)
+                    tell(Download(request.id, 0), Reason.DOWNLOAD_ERROR)
                 }
             }
         }

@@ -27,10 +27,10 @@ fun View.updateMargin(all : Int? = null,
         params.setMargins(all,all,all,all)
     }
     params.setMargins(
-        (l ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin) ?: 0,
-        (t ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin) ?: 0,
-        (r ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin) ?: 0,
-        (b ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin) ?: 0,
+        l ?: params.leftMargin,
+        t ?: params.topMargin,
+        r ?: params.rightMargin,
+        b ?: params.bottomMargin,
     )
     layoutParams = params
 }
