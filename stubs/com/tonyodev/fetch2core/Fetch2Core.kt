@@ -20,7 +20,3 @@ fun Context.isNetworkAvailable(): Boolean {
     val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
     return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 }
-
-object FetchAndroidExtensions {
-    fun isNetworkAvailable(context: Context) = context.isNetworkAvailable()
-}

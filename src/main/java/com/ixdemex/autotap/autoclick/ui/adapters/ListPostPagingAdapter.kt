@@ -57,9 +57,9 @@ class ListPostPagingAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<LiveDataPost> {
         return when (viewType) {
-            // View type 0 is a post row; any other view type gets a native ad holder using
+            // ITEM_INDEX is a post row; any other view type gets a native ad holder using
             // id_show_ads.
-            0 ->
+            BaseAdsAdapter.ITEM_INDEX ->
                 ListPostPagingAdapterViewHolder(
                     LayoutItemListMyUploadScriptsBinding.inflate(
                         LayoutInflater.from(parent.context),

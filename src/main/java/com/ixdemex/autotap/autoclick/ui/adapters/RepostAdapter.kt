@@ -11,7 +11,7 @@ class RepostAdapter(
     private val listRepost: ArrayList<String>,
     private val callback: Callback
 ) : RecyclerView.Adapter<RepostAdapter.ViewHolder>() {
-    var selectedPosition = -1
+    var selectedPosition = RecyclerView.NO_POSITION
 
     inner class ViewHolder(private val binding: ItemRepostBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(name: String) {

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -53,14 +52,13 @@ class UserPostPagingAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<LayoutItemListMyUploadScriptsBinding>(
             LayoutInflater.from(parent.context),
             R.layout.layout_item_list_my_upload_scripts,
             parent,
             false
         )
-        // This cast only holds because the inflated layout is layout_item_list_my_upload_scripts.
-        return PostViewHolder(binding as LayoutItemListMyUploadScriptsBinding)
+        return PostViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: PostViewHolder, position: Int, model: Post) {

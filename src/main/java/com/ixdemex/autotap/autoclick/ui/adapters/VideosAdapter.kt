@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.data.model.Video
@@ -35,10 +34,10 @@ class VideosAdapter(
         if (viewType == 0) {
             return NativeAdsViewPagerViewHolder.createNativeAdsViewHolder(id_show_ads, adId, parent)
         } else {
-            val binding: ViewDataBinding =
+            val binding: ItemVideosContainerBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_videos_container,
                     parent, false)
-            return VideoViewHolder(binding as ItemVideosContainerBinding)
+            return VideoViewHolder(binding)
         }
     }
 

@@ -3,6 +3,7 @@ package com.ixdemex.autotap.autoclick.ui.dialogs
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.service.trackingHere
 import com.ixdemex.autotap.autoclick.ui.adapters.RepostAdapter
@@ -54,8 +55,8 @@ class BottomSheetRatioReportDialog(
             tvSubmitRepostRatio.setOnClickListener {
                 // The tap is tracked even when nothing is selected.
                 trackingHere("Click_SUBMIT")
-                // -1 means no option is selected; the tap is ignored and the sheet stays open.
-                if(adapter.selectedPosition==-1) return@setOnClickListener
+                // With no option selected the tap is ignored and the sheet stays open.
+                if(adapter.selectedPosition==RecyclerView.NO_POSITION) return@setOnClickListener
                 val selected = listRepostOption[adapter.selectedPosition]
                 onRatioRepostSubmitClick(selected)
                 dismiss()
@@ -67,7 +68,7 @@ class BottomSheetRatioReportDialog(
      * Clears any selection and hands over to the write-report flow, closing this sheet afterwards.
      */
     override fun onWriteClick() {
-        adapter.selectedPosition = -1
+        adapter.selectedPosition = RecyclerView.NO_POSITION
         adapter.notifyDataSetChanged()
         onOpenWriteReportDialog()
         dismiss()

@@ -14,7 +14,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     override fun addEvent() {
         super.addEvent()
         binding.btnSignInGoogle.setOnClickListener {
-            // No Google account picker is served: the Auth stand-in signs in its local user for any token.
+            // No Google account picker here: the sign-in goes on with an empty token.
             profileViewModel.logInWithGoogle("")
         }
     }

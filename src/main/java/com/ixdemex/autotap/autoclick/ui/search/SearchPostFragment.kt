@@ -114,7 +114,7 @@ class SearchPostFragment : Hilt_SearchPostFragment<FragmentSearchPostBinding>() 
         // false so the editor keeps its default handling.
         binding.edtSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
-                event != null && event!!.action == KeyEvent.ACTION_DOWN && event!!.keyCode == KeyEvent.KEYCODE_ENTER
+                event != null && event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER
             ) {
                 Log.d("lijghstjhr", "setUpViews: ${v.toString()}")
                 if (requireContext().isNetworkAvailable()) {

@@ -21,7 +21,7 @@ import com.ixdemex.autotap.autoclick.util.prox.ProxHelper
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
-import com.tonyodev.fetch2core.FetchAndroidExtensions
+import com.tonyodev.fetch2core.isNetworkAvailable
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -44,7 +44,7 @@ constructor(
     private val pagingConfig = PagingConfig(3, enablePlaceholders = false)
     // Starts assuming data exists until onItemChanged reports otherwise.
     var searchUiState: MutableLiveData<SearchUiState> =
-        mutableLiveDataOf(SearchUiState(FetchAndroidExtensions.isNetworkAvailable(application),
+        mutableLiveDataOf(SearchUiState(application.isNetworkAvailable(),
             ProxHelper.checkPurchased(),true))
 
     private var searchKeyWord = ""

@@ -96,8 +96,7 @@ class PlayVideoActivity : BaseBindingActivity<FragmentPlayVideoBinding>() {
                                 .addCategory(Intent.CATEGORY_HOME)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-                        val linkThumbnail = video.linkThumbnail
-                        val tutorialDialog = GuideUseVideoDialog(this@PlayVideoActivity, linkThumbnail, object :
+                        val tutorialDialog = GuideUseVideoDialog(this@PlayVideoActivity, video.linkThumbnail, object :
                             GuideUseVideoDialog.CallBack {
                             override fun onSubmit() {
                                 StartingAutoClickServiceManager.startAutoClickService(
@@ -156,11 +155,10 @@ class PlayVideoActivity : BaseBindingActivity<FragmentPlayVideoBinding>() {
             // it.
             binding.viewPagerVideos.setCurrentItem(currentVideoIndex, false)
         }
-        val adsContainer = binding.bannerAds
         googleCollapsibleAdsVer2 = showCollapsibleBannerAds(
             this,
             "ID_Trending_Detail_Collapsible",
-            adsContainer
+            binding.bannerAds
         )
     }
 

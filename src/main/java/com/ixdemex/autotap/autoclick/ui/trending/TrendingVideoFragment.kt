@@ -76,12 +76,12 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment<FragmentVideoTrendingBi
                 data.sortWith { o1, o2 ->
                     val o1stt = try {
                         o1.stt.toInt()
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         -1
                     }
                     val    o2stt = try {
                         o2.stt.toInt()
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         -1
                     }
                     o1stt.compareTo(o2stt)

@@ -24,7 +24,6 @@ import com.ixdemex.autotap.autoclick.util.visible
 import com.ixdemex.autotap.autoclick.util.prox.ProxHelper
 import com.ixdemex.autotap.autoclick.util.prox.showInterAds
 import com.ixdemex.autotap.databinding.FragmentTypePostBinding
-import com.github.ybq.android.spinkit.sprite.Sprite
 import com.github.ybq.android.spinkit.style.ThreeBounce
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -53,8 +52,7 @@ class TypePostFragment : Hilt_TypePostFragment<FragmentTypePostBinding>() {
     override fun setUpViews() {
         super.setUpViews()
         binding.listPostRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        val doubleBounce: Sprite = ThreeBounce()
-        binding.spinKit.indeterminateDrawable = doubleBounce
+        binding.spinKit.indeterminateDrawable = ThreeBounce()
     }
 
     override fun onResume() {

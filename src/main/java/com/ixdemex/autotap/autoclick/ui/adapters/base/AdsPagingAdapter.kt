@@ -10,14 +10,14 @@ abstract class AdsPagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 ) : PagingDataAdapter<T, VH>(diffCallback) {
 
     /**
-     * View type 1 marks an ad slot, but only when no purchase is recorded; otherwise every
-     * position is type 0.
+     * ADS_INDEX marks an ad slot, but only when no purchase is recorded; otherwise every
+     * position is ITEM_INDEX.
      */
     override fun getItemViewType(position: Int): Int {
         return if (isAdsInPosition(position) && !ProxHelper.checkPurchased()) {
-            1
+            BaseAdsAdapter.ADS_INDEX
         } else {
-            0
+            BaseAdsAdapter.ITEM_INDEX
         }
     }
 

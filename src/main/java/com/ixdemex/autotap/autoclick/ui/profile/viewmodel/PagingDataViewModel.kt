@@ -60,8 +60,7 @@ class PagingDataViewModel @Inject constructor(
             val query = produceQuery("downCount")
             // currentUser.value is read each time Paging creates a source (first load and every
             // refresh), so the user may be null or change between refreshes.
-            val postPagingSource = PostPagingSource(query, postRepository,currentUser.value)
-            postPagingSource
+            PostPagingSource(query, postRepository,currentUser.value)
         }
         // lazy builds the pager on first access only; cachedIn keeps loaded pages in
         // viewModelScope so observers attaching later reuse them instead of querying again.
@@ -140,7 +139,7 @@ class PagingDataViewModel @Inject constructor(
      * otherwise the highest values come first.
      */
     private fun produceQuery(queryField: String): Query {
-        var query = db.collection("post") as Query
+        var query: Query = db.collection("post")
         if (queryField.isNotBlank()) query =
             query.orderBy(queryField, Query.Direction.DESCENDING)
         return query
