@@ -2,12 +2,11 @@ package com.ixdemex.autotap.autoclick.ui.activities.detailpost.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.internal.Lambda
 
 /** Resolves the host Activity's default [ViewModelProvider.Factory]. */
 class ActivityViewModelFactory(
     private val fragment: Fragment
-) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory
+) : () -> ViewModelProvider.Factory
 {
     // Uses the Activity's default factory; requireActivity throws when the fragment is not
     // attached.

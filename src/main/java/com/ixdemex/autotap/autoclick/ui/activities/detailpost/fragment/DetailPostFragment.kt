@@ -18,7 +18,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewpager2.widget.ViewPager2
 import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.data.model.Post
 import com.ixdemex.autotap.autoclick.data.model.SnoozeUser
@@ -153,12 +152,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
     }
 
 
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageSelected(position: Int) {
-            super.onPageSelected(position)
-            binding.tvCurrentPage.text = (position + 1).toString()
-        }
-    }
+    private val pageChangeCallback = CurrentPageCallback(this)
 
     override fun addObservers() {
         super.addObservers()
@@ -202,7 +196,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
         postViewModel.postFromPostId.observe(viewLifecycleOwner) {
             when (it) {
                 is UiState.Success -> {
-                    val post = (it as UiState.Success).data ?: return@observe
+                    val post = it.data ?: return@observe
                     // The fetched post replaces currentPost. Later like, download and report
                     // actions therefore work on this copy.
                     postViewModel.currentPost = post
@@ -223,7 +217,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                     }
 
                     val adapter = ViewPagerListImageDesDetailAdapter(
-                        post.desImage, AddObserversNavigateAdapter(this)
+                        post.desImage, OpenImageDescription(this)
                     )
                     binding.tvTotalPage.text = post.desImage.size.toString()
                     binding.viewPager.adapter = adapter
@@ -250,7 +244,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
             when (it) {
                 is UiState.Success -> {
                     Log.d("jklhtersrthsth", "addObservers: ")
-                    binding.tvUserPostName.text = (it as UiState.Success).data.userName
+                    binding.tvUserPostName.text = it.data.userName
                     hidePostDialog.userName = it.data.userName
                     repostDoneDialog.userName = it.data.userName
                     loadUserAvatar(binding.ivPostAvatar, it.data.avatar) }
@@ -299,7 +293,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                 hidePostDialog.show(childFragmentManager, "exampleBottomSheet")
             }
             ivAvatar.setOnClickListener {
-                startActivity(MainActivity::class.java, AddEventProfileIntent)
+                startActivity(MainActivity::class.java, OpenProfileIntent)
             }
 
             ivLike.setOnClickListener {
@@ -363,7 +357,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
     private fun linkSetUp(linkVideo: String) {
         if (linkVideo != "") {
             try {
-                val countr1: Link = Link(linkVideo)
+                val videoLink: Link = Link(linkVideo)
                     .setTextColor(Color.parseColor("#017FFF"))
                     .setBold(false)
                     .setOnClickListener {
@@ -372,7 +366,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                         intent.setPackage("com.google.android.youtube")
                         startActivity(intent)
                     }
-                binding.tvDes.applyLinks(countr1)
+                binding.tvDes.applyLinks(videoLink)
             } catch (e: Exception) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(linkVideo)))
             }
@@ -543,7 +537,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
                 },
                 { },
                 // no recommendation found: fall back to the latest posts
-                InitPostAdapterEmptyCheck(binding.rvRecommendPost, this, userId),
+                RecommendationFallback(binding.rvRecommendPost, this, userId),
                 { },
                 ignoreCurrentPost = postViewModel.currentPost
             )
@@ -554,7 +548,7 @@ class DetailPostFragment : Hilt_DetailPostFragment<FragmentDetailPostBinding>(),
         }
     }
 
-    internal fun initPostAdapter2(userId: String?) {
+    internal fun initLatestPostAdapter(userId: String?) {
         binding.rvRecommendPost.layoutManager = LinearLayoutManager(requireContext())
         binding.rvRecommendPost.setHasFixedSize(false)
         binding.rvRecommendPost.itemAnimator = null

@@ -2,18 +2,19 @@ package com.ixdemex.autotap.autoclick.ui.activities.detailpost.fragment
 
 import android.content.Intent
 import com.ixdemex.autotap.autoclick.data.model.Post
-import kotlin.jvm.internal.Lambda
 
-/** initPostAdapter2: puts the user and the tapped post into the detail Intent. */
-internal class InitPostAdapter2StartDetail(
+/** Puts the user and the tapped post into the detail Intent. */
+internal class PostDetailIntent(
 
     private val fragment: DetailPostFragment,
     private val post: Post
-) : Lambda<Unit>(1), (Intent) -> Unit
+) : (Intent) -> Unit
 {
     override fun invoke(intent: Intent) {
-        // Same extras as initPostAdapter's builder; user is read at tap time, not at construction.
+        // Reads user.value at tap time, not when the adapter was built; keys must match the
+        // receiver's.
         intent.putExtra("user", fragment.user.value)
         intent.putExtra("post", post)
+
     }
 }

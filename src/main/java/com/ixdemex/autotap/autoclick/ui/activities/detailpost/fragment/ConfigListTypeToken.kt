@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Type token preserving the `List<Config>` generic for Gson deserialization.
  */
-class DownloadDoneTypeToken internal constructor() : TypeToken<List<Config>>()
+class ConfigListTypeToken internal constructor() : TypeToken<List<Config>>()

@@ -3,7 +3,7 @@ package com.ixdemex.autotap.autoclick.ui.activities.detailpost.fragment
 import androidx.viewpager2.widget.ViewPager2
 
 /** Pager-page listener: mirrors the selected page number (1-based) into `tvCurrentPage`. */
-class AddObserversPageCallback internal constructor(
+class CurrentPageCallback internal constructor(
     private val fragment: DetailPostFragment
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {

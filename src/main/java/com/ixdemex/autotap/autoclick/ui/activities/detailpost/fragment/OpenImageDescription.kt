@@ -1,12 +1,11 @@
 package com.ixdemex.autotap.autoclick.ui.activities.detailpost.fragment
 
 import androidx.navigation.fragment.findNavController
-import kotlin.jvm.internal.Lambda
 
 /** Gallery item callback: navigates to the image description screen, passing the tapped item's string. */
-internal class AddObserversNavigateAdapter(
+internal class OpenImageDescription(
     private val fragment: DetailPostFragment
-) : Lambda<Unit>(1), (String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(it: String) {
         val directions = DetailPostFragmentDirections.actionDetailPostFragmentToImageDesFragment(it)
         // findNavController throws if this fragment has no NavController, so taps must arrive

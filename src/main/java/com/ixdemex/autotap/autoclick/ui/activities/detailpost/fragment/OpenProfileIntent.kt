@@ -1,10 +1,9 @@
 package com.ixdemex.autotap.autoclick.ui.activities.detailpost.fragment
 
 import android.content.Intent
-import kotlin.jvm.internal.Lambda
 
 /** Launch-Intent setup that adds the new-task and clear-top flags and the `action_open_profile` action. */
-internal object AddEventProfileIntent : Lambda<Unit>(1), (Intent) -> Unit
+internal object OpenProfileIntent : (Intent) -> Unit
 {
     override fun invoke(intent: Intent) {
         // The assignment replaces any flags already on the Intent; it does not add to them.

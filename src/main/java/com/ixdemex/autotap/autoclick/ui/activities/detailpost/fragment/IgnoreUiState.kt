@@ -1,10 +1,9 @@
 package com.ixdemex.autotap.autoclick.ui.activities.detailpost.fragment
 
 import com.ixdemex.autotap.autoclick.util.UiState
-import kotlin.jvm.internal.Lambda
 
 /** Observer for a [UiState]; no state triggers any action. */
-internal object AddObserversStateHandler : Lambda<Unit>(1), (UiState<String>) -> Unit {
+internal object IgnoreUiState : (UiState<String>) -> Unit {
     /**
      * Both branches are empty, so success and every other state are ignored.
      */

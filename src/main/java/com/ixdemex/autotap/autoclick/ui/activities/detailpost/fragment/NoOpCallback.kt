@@ -1,9 +1,8 @@
 package com.ixdemex.autotap.autoclick.ui.activities.detailpost.fragment
 
-import kotlin.jvm.internal.Lambda
 
-/** initPostAdapter2: no-argument callback (no-op). */
-internal object InitPostAdapter2Noop : Lambda<Unit>(0), () -> Unit
+/** No-argument callback that does nothing. */
+internal object NoOpCallback : () -> Unit
 {
     // Called with no arguments and has no effect.
     override fun invoke() { /* no-op */ }
