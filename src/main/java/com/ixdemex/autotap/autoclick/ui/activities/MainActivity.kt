@@ -27,6 +27,7 @@ import com.ixdemex.autotap.autoclick.ui.dialogs.MultipleSelectDialog
 import com.ixdemex.autotap.autoclick.ui.dialogs.RateStarDialog
 import com.ixdemex.autotap.autoclick.util.AppPreferences
 import com.ixdemex.autotap.autoclick.util.RUN_MODE_DEFAULT
+import com.ixdemex.autotap.autoclick.util.SERVICE_PERMISSION_REQUEST_CODE
 import com.ixdemex.autotap.autoclick.util.Utils
 import com.ixdemex.autotap.autoclick.util.gone
 import com.ixdemex.autotap.autoclick.util.isPurchase
@@ -149,7 +150,7 @@ class MainActivity : BaseActivity() {
             val intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
                 .putExtra(EXTRA_FRAGMENT_ARG_KEY, componentName)
                 .putExtra(EXTRA_SHOW_FRAGMENT_ARGUMENTS, showArgs)
-            startActivityForResult(intent, 111)
+            startActivityForResult(intent, SERVICE_PERMISSION_REQUEST_CODE)
             dialog.dismiss()
         }
 
@@ -386,9 +387,9 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 111 is the accessibility settings request. The dialog is closed only if the service is
-        // now running, otherwise it stays up.
-        if (requestCode == 111) {
+        // SERVICE_PERMISSION_REQUEST_CODE is the accessibility settings request. The dialog is
+        // closed only if the service is now running, otherwise it stays up.
+        if (requestCode == SERVICE_PERMISSION_REQUEST_CODE) {
             if (isServiceRunning(AutoClickService::class.java)) {
                 if (mRequestDialog != null && mRequestDialog!!.isShowing) {
                     mRequestDialog?.dismiss()

@@ -12,6 +12,8 @@ import com.ixdemex.autotap.autoclick.entity.RunModeEnum
 import com.ixdemex.autotap.autoclick.entity.Setting
 import com.ixdemex.autotap.autoclick.timepicker.MyTimePickerDialog
 import com.ixdemex.autotap.autoclick.util.AppPreferences
+import com.ixdemex.autotap.autoclick.util.CLICK_INTERVAL_DEFAULT
+import com.ixdemex.autotap.autoclick.util.MIN_INTERVAL_DEFAULT
 import com.ixdemex.autotap.autoclick.util.RUN_MODE_DEFAULT
 import com.ixdemex.autotap.autoclick.util.addHintSettingActivityWithArray
 import com.ixdemex.autotap.autoclick.util.onItemSelected
@@ -66,7 +68,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
             // the default and saved. Unparsable JSON, or a null result caught by !!, falls back to
             // the default without saving.
             if (AppPreferences.isInitial) if (AppPreferences.settings == null) {
-                setting = Setting(100, RUN_MODE_DEFAULT)
+                setting = Setting(CLICK_INTERVAL_DEFAULT, RUN_MODE_DEFAULT)
                 AppPreferences.settings = gson.toJson(setting)
             } else {
                 setting = try {
@@ -76,10 +78,10 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
                     )!!
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Setting(100, RUN_MODE_DEFAULT)
+                    Setting(CLICK_INTERVAL_DEFAULT, RUN_MODE_DEFAULT)
                 }
             } else {
-                setting = Setting(100, RUN_MODE_DEFAULT)
+                setting = Setting(CLICK_INTERVAL_DEFAULT, RUN_MODE_DEFAULT)
             }
             runModeEnum = setting.runMode.runMode
         } catch (e: Exception) {
@@ -161,9 +163,9 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
                 }
                 // The 50 limit applies only at position 0, the unscaled unit. For example, 49
                 // there shows the alert and nothing is saved.
-                if (interval < 50 && binding.spValue.selectedItemPosition == 0) {
+                if (interval < MIN_INTERVAL_DEFAULT && binding.spValue.selectedItemPosition == 0) {
                     showAlert(
-                        String.format(getString(R.string.interval_notice), 50L)
+                        String.format(getString(R.string.interval_notice), MIN_INTERVAL_DEFAULT)
                     )
                 } else {
                     // The stop broadcast goes out before the new settings are stored. The toast

@@ -10,6 +10,7 @@ import com.ixdemex.autotap.autoclick.R
 import com.ixdemex.autotap.autoclick.entity.RunModeEnum
 import com.ixdemex.autotap.autoclick.entity.Setting
 import com.ixdemex.autotap.autoclick.util.AppPreferences
+import com.ixdemex.autotap.autoclick.util.DURATION_DEFAULT
 import com.ixdemex.autotap.autoclick.util.RUN_MODE_DEFAULT
 import com.ixdemex.autotap.autoclick.util.addHintWithArray
 import com.google.gson.Gson
@@ -53,7 +54,7 @@ class SettingMultiActivity : BaseActivity() {
             // On first run the defaults are 50 ms between clicks and 300 ms per swipe, and they
             // are stored right away.
             if (AppPreferences.getSettingMulti() == null) {
-                setting = Setting(50L, RUN_MODE_DEFAULT, 300L)
+                setting = Setting(50L, RUN_MODE_DEFAULT, DURATION_DEFAULT)
                 AppPreferences.setSettingMulti(gson.toJson(setting))
             } else {
                 try {

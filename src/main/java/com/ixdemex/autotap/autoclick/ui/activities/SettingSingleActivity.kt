@@ -13,6 +13,7 @@ import com.ixdemex.autotap.autoclick.entity.RunMode
 import com.ixdemex.autotap.autoclick.entity.RunModeEnum
 import com.ixdemex.autotap.autoclick.entity.Setting
 import com.ixdemex.autotap.autoclick.util.AppPreferences
+import com.ixdemex.autotap.autoclick.util.MIN_INTERVAL_DEFAULT
 import com.ixdemex.autotap.autoclick.util.RUN_MODE_DEFAULT
 import com.ixdemex.autotap.autoclick.util.addHintWithArray
 import com.ixdemex.autotap.autoclick.util.parseTimeString
@@ -142,7 +143,7 @@ class SettingSingleActivity : BaseActivity() {
 
     private fun checkSettings() {
         if (etInterval.text.isEmpty() && sp_value.selectedItemPosition == 0) {
-            etInterval.setText(50L.toString())
+            etInterval.setText(MIN_INTERVAL_DEFAULT.toString())
         }
         if (etInterval.text.isEmpty() && sp_value.selectedItemPosition != 0) {
             etInterval.setText("1")
@@ -162,8 +163,8 @@ class SettingSingleActivity : BaseActivity() {
         }
         // In milliseconds the interval has a floor of 50, e.g. 20 becomes 50; other units only
         // need to be at least 1.
-        if (interval < 50 && sp_value.selectedItemPosition == 0) {
-            etInterval.setText(50L.toString())
+        if (interval < MIN_INTERVAL_DEFAULT && sp_value.selectedItemPosition == 0) {
+            etInterval.setText(MIN_INTERVAL_DEFAULT.toString())
         }
         if (interval <= 0 && sp_value.selectedItemPosition != 0) {
             etInterval.setText("1")
@@ -208,8 +209,7 @@ class SettingSingleActivity : BaseActivity() {
             AppPreferences.settingSingle = gson.toJson(setting)
             trackEventData("Click_Save", mutableMapOf("setting_type" to runModeEnum.name))
             sendBroadcast(Intent("intent_stop_service"))
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, Intent())
+            setResult(RESULT_OK, Intent())
             finish()
         } else {
             finish()

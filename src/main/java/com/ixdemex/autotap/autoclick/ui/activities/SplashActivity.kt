@@ -1,9 +1,11 @@
 package com.ixdemex.autotap.autoclick.ui.activities
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import com.ixdemex.autotap.R
 import com.ixdemex.autotap.autoclick.data.model.CMPModel
 import com.ixdemex.autotap.autoclick.ui.main.MainActivity
@@ -17,6 +19,9 @@ import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import com.brinedor.ads.AdsUtils
 import java.lang.ref.WeakReference
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.Locale
 
 class SplashActivity : BaseActivity() {
     private val consentManager by lazy {
@@ -128,4 +133,31 @@ class SplashActivity : BaseActivity() {
         // return here.
         finish()
     }
+}
+
+fun getDeviceId(context: Context): String {
+    val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+    return androidId.md5().uppercase(Locale.getDefault())
+}
+
+/**
+ * Yields 32 hex characters, or an empty string when MD5 is unavailable.
+ */
+private fun String.md5(): String = try {
+    val digest = MessageDigest.getInstance("MD5")
+    digest.update(this.toByteArray())
+    val hashBytes = digest.digest()
+    val stringBuilder = StringBuilder()
+    hashBytes.forEach {
+        // Masking with 0xff undoes sign extension: byte -1 gives "ff", not "ffffffff"; 0x0a is
+        // padded to "0a".
+        var hex = Integer.toHexString(0xff and it.toInt())
+        while (hex.length < 2) {
+            hex = "0$hex"
+        }
+        stringBuilder.append(hex)
+    }
+    stringBuilder.toString()
+} catch (e: NoSuchAlgorithmException) {
+    ""
 }

@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     ProxSale.showSale(
                         9,
                         object : CustomBannerSaleBehavior(
-                            binding.bannerSaleContainer!!,
+                            binding.bannerSaleContainer,
                             {
                                 logFirebaseEvent("click_banner_sale")
                                 saleFullscreen(1, requireActivity() as AppCompatActivity)

@@ -209,7 +209,6 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
         when (type) {
             SubscriptionType.MONTH -> {
                 binding.apply {
-                    val monthlyShine = monthlyShine
                     monthlyShine.startAnimate()
                     monthlyShine.visible()
 
@@ -231,9 +230,7 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
             SubscriptionType.YEAR -> {
                 binding.apply {
 
-                    val tvYearlyInfo = tvYearlyInfo
                     tvYearlyInfo.visible()
-                    val yearlyShine = yearlyShine
                     yearlyShine.startAnimate()
                     yearlyShine.visible()
 
@@ -250,7 +247,6 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
 
             SubscriptionType.FOREVER -> {
                 binding.apply {
-                    val oneTimePaymentShine = oneTimePaymentShine
                     oneTimePaymentShine.startAnimate()
                     oneTimePaymentShine.visible()
 
@@ -275,7 +271,6 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
             SubscriptionType.MONTH -> {
                 binding.apply {
 
-                    val monthlyShine = monthlyShine
                     monthlyShine.stopAnimate()
                     monthlyShine.gone()
 
@@ -295,7 +290,6 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
 
             SubscriptionType.YEAR -> {
                 binding.apply {
-                    val yearlyShine = yearlyShine
                     yearlyShine.stopAnimate()
                     yearlyShine.gone()
 
@@ -313,7 +307,6 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
             SubscriptionType.FOREVER -> {
                 binding.apply {
 
-                    val oneTimePaymentShine = oneTimePaymentShine
                     oneTimePaymentShine.stopAnimate()
                     oneTimePaymentShine.gone()
 
@@ -483,7 +476,6 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
                                 vg.setCurrentItem(
                                     vg.currentItem + 1
                                 )
-                                vg.currentItem
                             } else {
                                 vg.setCurrentItem(0)
                             }
@@ -603,9 +595,6 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.apply {
-
-        }
         // lifecycleScope belongs to the fragment, not its view, so the slider job would outlive
         // the view unless it is cancelled here.
         saleFeaturesSliderJob?.cancel()

@@ -110,7 +110,7 @@ class PremiumViewModel @Inject constructor(application: Application) : AndroidVi
     /////////////////////////////////////////////////////////////////////////
     fun fetchPrice() {
         // A stale "disconnected" flag is checked again against the live network state.
-        if (_uiState.value!!.isConnected.value!!.not()) _uiState.postValue {
+        if (_uiState.value!!.isConnected.value.not()) _uiState.postValue {
             it.isConnected = getApplication<Application>().isNetworkAvailable().eventOf()
         }
         if (_uiState.value?.priceError != null) {

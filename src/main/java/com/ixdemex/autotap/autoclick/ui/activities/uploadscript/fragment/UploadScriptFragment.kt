@@ -538,13 +538,13 @@ class UploadScriptFragment : BaseFragment<FragmentUploadScripBinding>(), ImageDe
             dir.mkdir()
         }
         try {
-            val gpxFile = File(dir, filename)
-            val writer = FileWriter(gpxFile)
+            val scriptFile = File(dir, filename)
+            val writer = FileWriter(scriptFile)
             writer.append(data)
             writer.flush()
             writer.close()
-            Log.d("lkjgrareh", "writeToFile: ${gpxFile.absolutePath}")
-            return gpxFile.absolutePath
+            Log.d("lkjgrareh", "writeToFile: ${scriptFile.absolutePath}")
+            return scriptFile.absolutePath
         } catch (e: Exception) {
             Log.d("hsttrjhstj", "writeToFile: $e")
         }

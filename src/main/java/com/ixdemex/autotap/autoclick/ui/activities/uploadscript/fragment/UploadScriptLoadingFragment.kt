@@ -68,7 +68,7 @@ class UploadScriptLoadingFragment : Fragment() {
 
         // Assigned only from the first element of a successful add result. In edit mode it stays
         // the default Post().
-        var p: Post = Post()
+        var addedPost: Post = Post()
         if (viewModel.isEdit) {
             viewModel.updatePost.observe(viewLifecycleOwner) {
                 if (it is UiState.Loading) {
@@ -112,7 +112,7 @@ class UploadScriptLoadingFragment : Fragment() {
                     binding.progressBar.setProgressWithAnimation(100f, 300)
                     viewModel.resultPost.value = Success
                     binding.ivCancelUpPost.visibility = View.GONE
-                    p = it.data!!.first
+                    addedPost = it.data!!.first
                     deleteImageDir()
                     handleIvBackAndSystemBackOnClick(false)
                     binding.ivBack.visibility = View.VISIBLE
